@@ -1,0 +1,32 @@
+package com.app.hongxinglin.di.module;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.hongxinglin.mvp.contract.PersonContract;
+import com.app.hongxinglin.mvp.model.PersonModel;
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.Binds;
+import dagger.Provides;
+
+@dagger.Module
+public abstract class PersonModule {
+
+        @ActivityScope
+        @Provides
+        static RxPermissions provideRxPermissions(PersonContract.View view) {
+                return new RxPermissions((FragmentActivity) view.getActivity());
+        }
+
+        @ActivityScope
+        @Provides
+        static RecyclerView.LayoutManager provideLayoutManager(PersonContract.View view) {
+                return new GridLayoutManager(view.getActivity(), 2);
+        }
+
+        @Binds
+        abstract PersonContract.Model bindUserModel(PersonModel model);
+}

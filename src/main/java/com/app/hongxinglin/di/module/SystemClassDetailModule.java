@@ -1,0 +1,32 @@
+package com.app.hongxinglin.di.module;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.hongxinglin.mvp.contract.SystemClassDetailContract;
+import com.app.hongxinglin.mvp.model.SystemClassDetailModel;
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.Binds;
+import dagger.Provides;
+
+@dagger.Module
+public abstract class SystemClassDetailModule {
+
+        @ActivityScope
+        @Provides
+        static RxPermissions provideRxPermissions(SystemClassDetailContract.View view) {
+                return new RxPermissions((FragmentActivity) view.getActivity());
+        }
+
+        @ActivityScope
+        @Provides
+        static RecyclerView.LayoutManager provideLayoutManager(SystemClassDetailContract.View view) {
+                return new GridLayoutManager(view.getActivity(), 2);
+        }
+
+        @Binds
+        abstract SystemClassDetailContract.Model bindUserModel(SystemClassDetailModel model);
+}

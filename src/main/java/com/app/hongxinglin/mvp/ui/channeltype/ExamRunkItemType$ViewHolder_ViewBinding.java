@@ -1,0 +1,39 @@
+package com.app.hongxinglin.mvp.ui.channeltype;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.hongxinglin.R;
+
+/**
+ * Binds the ranking row's four views by id; a missing id throws at bind time.
+ */
+public class ExamRunkItemType$ViewHolder_ViewBinding implements Unbinder {
+  private ExamRunkItemType.ViewHolder target;
+
+  public ExamRunkItemType$ViewHolder_ViewBinding(ExamRunkItemType.ViewHolder target, View source) {
+    this.target = target;
+
+    target.txtSort = Utils.findRequiredViewAsType(source, R.id.txt_sort, "field 'txtSort'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txt_time, "field 'txtTime'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExamRunkItemType.ViewHolder target = this.target;
+    // Unbinding twice throws, so callers must release the binding only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txtSort = null;
+    target.img = null;
+    target.txtName = null;
+    target.txtTime = null;
+  }
+}
