@@ -305,6 +305,8 @@ public interface StudyCoreContract {
 
         Observable<BaseResponse<List<MedicalRunkBean>>> getMedicalRunk(Map<String, String> param);
 
+        Observable<BaseResponse<List<MedicalListBean>>> getMedicalListData(@QueryMap Map<String, Integer> param);
+
         Observable<BaseResponse<MedicalDetailBean>> getMedicalDetail(@Query("id") Integer id);
 
         Observable<BaseResponse<ClockNoticeBean>> getClockNotice(@Query("baseInfoId") Integer baseInfoId);

@@ -181,7 +181,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
     public void deleteMyAddress(int id){
         Map<String ,Object> map = new HashMap<>();
         map.put("id",id);
-        mModel.deleteAddress(map)
+        mModel.deleteAddress((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//显示进度
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -230,7 +230,7 @@ public class ColumnSuggestPresenter extends BasePresenter<ColumnSuggestContract.
         m.put("page", page);
         // The page size is fixed at 10.
         m.put("pageSize", 10);
-        mModel.getEvaluateList(m).compose(RetrofitUtil.io_ui()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+        mModel.getEvaluateList((Map) m).compose(RetrofitUtil.io_ui()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(o -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DiscussBean>>>(mErrorHandler) {
@@ -258,7 +258,7 @@ public class ColumnSuggestPresenter extends BasePresenter<ColumnSuggestContract.
     public void getvideoPsign(String id) {
         Map<String, Object> m = new HashMap<String, Object>();
         m.put("fileID", id);
-        mModel.getVideoPSign(m).compose(RetrofitUtil.io_ui())
+        mModel.getVideoPSign((Map) m).compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -285,7 +285,7 @@ public class ColumnSuggestPresenter extends BasePresenter<ColumnSuggestContract.
     public void getColumnDetail(String id) {
         Map<String, Object> m = new HashMap<String, Object>();
         m.put("curriculumCode", id);
-        mModel.getCurriculumDetail(m).compose(RetrofitUtil.io_ui())
+        mModel.getCurriculumDetail((Map) m).compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();

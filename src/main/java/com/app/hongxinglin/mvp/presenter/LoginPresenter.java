@@ -81,7 +81,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // mobileSystem 0 and source 3 are sent as fixed values on every login.
         map.put("mobileSystem", 0);
         map.put("source", 3);
-        mModel.toLogin(map)
+        mModel.toLogin((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable ->

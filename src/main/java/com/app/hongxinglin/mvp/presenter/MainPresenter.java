@@ -135,7 +135,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     public void getAdverInfo(int type) {
         Map<String, Object> map = new HashMap<>();
         map.put("positionInfo", type);
-        mModel.getAdverInfo(map)
+        mModel.getAdverInfo((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable ->
@@ -185,7 +185,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         Map<String, Object> map = new HashMap<>();
         map.put("page", 0);
         map.put("pageSize", 10);
-        mModel.getLiveList(map)
+        mModel.getLiveList((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable ->

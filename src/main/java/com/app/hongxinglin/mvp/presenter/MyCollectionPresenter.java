@@ -53,7 +53,7 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionContract.Mo
     public void getMyCollection(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
-        mModel.getMyCollection(map)
+        mModel.getMyCollection((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable ->

@@ -95,7 +95,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         // usedType 1 together with sourceCode narrows the request to coupons for this course, as
         // the method heading says.
         params.put("usedType", 1);
-        mModel.getUserCoupons(params)
+        mModel.getUserCoupons((Map) params)
                 .compose(RetrofitUtil.<BaseResponse<List<UserCouponsBean>>>io_ui())
                 .compose(RxLifecycleUtils.<BaseResponse<List<UserCouponsBean>>>bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -121,7 +121,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     public void getColumnDetail(String curriculumCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("curriculumCode", curriculumCode);
-        mModel.getCurriculumDetail(params)
+        mModel.getCurriculumDetail((Map) params)
                 .compose(RetrofitUtil.<BaseResponse<ColumnDetailBean>>io_ui())
                 .compose(RxLifecycleUtils.<BaseResponse<ColumnDetailBean>>bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -230,7 +230,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     public void payOrder(String orderNo) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        mModel.getPayOrder(params)
+        mModel.getPayOrder((Map) params)
                 .compose(RetrofitUtil.<BaseResponse<PayOrderBean>>io_ui())
                 .compose(RxLifecycleUtils.<BaseResponse<PayOrderBean>>bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -261,7 +261,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         }
         Map<String, Object> params = new HashMap<>();
         params.put("curriculumCode", curriculumCode);
-        mModel.userSignUp(params)
+        mModel.userSignUp((Map) params)
                 .compose(RetrofitUtil.<BaseResponse>io_ui())
                 .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -286,7 +286,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     public void getCollectionInfo(int id) {
         Map<String, Object> params = new HashMap<>();
         params.put("collectionId", id);
-        mModel.getCollectionInfo(params).compose(RetrofitUtil.<BaseResponse<CollectionInfoBean>>io_ui())
+        mModel.getCollectionInfo((Map) params).compose(RetrofitUtil.<BaseResponse<CollectionInfoBean>>io_ui())
                 .compose(RxLifecycleUtils.<BaseResponse<CollectionInfoBean>>bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -164,7 +164,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
         // The page size is fixed at 10, and callers page by passing page.
         param.put("pageSize", 10);
         param.put("page", page);
-        mModel.getMyOrder(param)
+        mModel.getMyOrder((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -263,7 +263,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
     public void getOrderDetail(String orderNo) {
         Map<String, Object> param = new HashMap<>();
         param.put("orderNo", orderNo);
-        mModel.getOrderDetail(param)
+        mModel.getOrderDetail((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -304,7 +304,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
     public void getColumnDetail(String columnCode) {
         Map<String, Object> param = new HashMap<>();
         param.put("curriculumCode", columnCode);
-        mModel.getCurriculumDetail(param)
+        mModel.getCurriculumDetail((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -333,7 +333,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
     public void getOrderPayInfo(String orderNo) {
         Map<String, Object> param = new HashMap<>();
         param.put("orderNo", orderNo);
-        mModel.getPayOrder(param)
+        mModel.getPayOrder((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -473,7 +473,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
         param.put("status", type);
         param.put("pageSize", 10);
         param.put("page", index);
-        mModel.getCouponList(param)
+        mModel.getCouponList((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -658,7 +658,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
     public void getMyCertificate(int certType) {
         Map<String, Object> param = new HashMap<>();
         param.put("types", certType);
-        mModel.getMyCertificate(param)
+        mModel.getMyCertificate((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

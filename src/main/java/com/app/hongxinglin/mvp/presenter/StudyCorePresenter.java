@@ -170,7 +170,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
     public void getStudyRecord(int curriculumType) {
         Map<String, Object> map = new HashMap<>();
         map.put("curriculumType", curriculumType);
-        ((StudyCoreContract.Model) mModel).getRecord(map)
+        ((StudyCoreContract.Model) mModel).getRecord((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -199,7 +199,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("page", pageNum);
         // Fixed page size of 10.
         map.put("pageSize", 10);
-        ((StudyCoreContract.Model) mModel).getStudyRanking(map)
+        ((StudyCoreContract.Model) mModel).getStudyRanking((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -381,7 +381,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         Map<String, Object> map = new HashMap<>();
         // The key is "fileID" exactly as written. The reply is a raw bean with no code check.
         map.put("fileID", fileId);
-        ((StudyCoreContract.Model) mModel).getVideoPSign(map)
+        ((StudyCoreContract.Model) mModel).getVideoPSign((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -519,7 +519,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("examId", examId);
         map.put("page", pageNum);
         map.put("pageSize", "10");
-        ((StudyCoreContract.Model) mModel).getExamRank(map)
+        ((StudyCoreContract.Model) mModel).getExamRank((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -661,7 +661,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         Map<String, Object> map = new HashMap<>();
         map.put("currCode", currCode);
         map.put("id", id);
-        ((StudyCoreContract.Model) mModel).getClockDetailBean(map)
+        ((StudyCoreContract.Model) mModel).getClockDetailBean((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -698,7 +698,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         if (themeId != 0) {
             map.put("themeId", themeId);
         }
-        ((StudyCoreContract.Model) mModel).getClockDataList(map)
+        ((StudyCoreContract.Model) mModel).getClockDataList((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -727,7 +727,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         Map<String, Object> map = new HashMap<>();
         map.put("baseInfoId", baseInfoId);
         map.put("source", source);
-        ((StudyCoreContract.Model) mModel).getClockTheme(map)
+        ((StudyCoreContract.Model) mModel).getClockTheme((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -955,7 +955,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
     public void getClockThemeDetail(int themeId) {
         Map<String, Object> map = new HashMap<>();
         map.put("themeId", themeId);
-        ((StudyCoreContract.Model) mModel).getClockThemeDetail(map)
+        ((StudyCoreContract.Model) mModel).getClockThemeDetail((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -982,7 +982,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
     public void getClockDataDetail(int dataId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", dataId);
-        ((StudyCoreContract.Model) mModel).getClockDataDetail(map)
+        ((StudyCoreContract.Model) mModel).getClockDataDetail((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1012,7 +1012,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("id", id);
         map.put("page", pageNum);
         map.put("pageSize", 10);
-        ((StudyCoreContract.Model) mModel).getClockUserComment(map)
+        ((StudyCoreContract.Model) mModel).getClockUserComment((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1115,7 +1115,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("baseInfoId", baseInfoId + "");
         map.put("currCode", currCode);
         map.put("types", types + "");
-        ((StudyCoreContract.Model) mModel).getMyClockRank(map)
+        ((StudyCoreContract.Model) mModel).getMyClockRank((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1143,7 +1143,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("activityId", activityId + "");
         map.put("currCode", currCode);
         map.put("types", types + "");
-        ((StudyCoreContract.Model) mModel).getMyMedicalRank(map)
+        ((StudyCoreContract.Model) mModel).getMyMedicalRank((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1175,7 +1175,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("pageSize", "10");
         map.put("types", types + "");
         map.put("source", source + "");
-        ((StudyCoreContract.Model) mModel).getClockRank(map)
+        ((StudyCoreContract.Model) mModel).getClockRank((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1208,7 +1208,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("currCode", currCode);
         map.put("year", year + "");
         map.put("month", month + "");
-        ((StudyCoreContract.Model) mModel).getClockCalendar(map)
+        ((StudyCoreContract.Model) mModel).getClockCalendar((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1252,7 +1252,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         if (year != 0) {
             map.put("year", year);
         }
-        ((StudyCoreContract.Model) mModel).getClockCalendarData(map)
+        ((StudyCoreContract.Model) mModel).getClockCalendarData((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1307,7 +1307,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("activityId", activityId + "");
         map.put("currCode", currCode);
         map.put("source", source);
-        ((StudyCoreContract.Model) mModel).getShareImg(map)
+        ((StudyCoreContract.Model) mModel).getShareImg((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1339,7 +1339,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("types", types);
         map.put("page", page);
         map.put("pageSize", 10);
-        ((StudyCoreContract.Model) mModel).getMedicalListData(map)
+        ((StudyCoreContract.Model) mModel).getMedicalListData((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1362,7 +1362,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
     public void getClassMedicalListData(String currCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("currCode", currCode);
-        ((StudyCoreContract.Model) mModel).getClassMedicalListData(map)
+        ((StudyCoreContract.Model) mModel).getClassMedicalListData((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1493,7 +1493,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         // The source argument is sent under the key "types".
         map.put("types", source + "");
         map.put("pageSize", "10");
-        ((StudyCoreContract.Model) mModel).getMedicalRunk(map)
+        ((StudyCoreContract.Model) mModel).getMedicalRunk((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1602,7 +1602,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         map.put("mhId", id);
         map.put("page", page);
         map.put("pageSize", 10);
-        ((StudyCoreContract.Model) mModel).getMedicalDicuss(map)
+        ((StudyCoreContract.Model) mModel).getMedicalDicuss((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1849,7 +1849,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         }
         map.put("page", page);
         map.put("pageSize", 10);
-        ((StudyCoreContract.Model) mModel).getMyMedical(map)
+        ((StudyCoreContract.Model) mModel).getMyMedical((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1918,7 +1918,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
     public void getClassClockDataList(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("currCode", id);
-        ((StudyCoreContract.Model) mModel).getClassClockDataList(map)
+        ((StudyCoreContract.Model) mModel).getClassClockDataList((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -1948,7 +1948,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
     public void getClassExamDataList(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("currCode", id);
-        ((StudyCoreContract.Model) mModel).getClassExamDataList(map)
+        ((StudyCoreContract.Model) mModel).getClassExamDataList((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -2002,7 +2002,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
         Map<String, Object> map = new HashMap<>();
         map.put("activityId", activityId);
         map.put("mhId", id);
-        ((StudyCoreContract.Model) mModel).shareMh(map)
+        ((StudyCoreContract.Model) mModel).shareMh((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {

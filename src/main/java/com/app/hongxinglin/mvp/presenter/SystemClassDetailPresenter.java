@@ -96,7 +96,7 @@ public class SystemClassDetailPresenter extends BasePresenter<SystemClassDetailC
         Map<String, String> param = new HashMap<>();
         param.put("curriculumCode", requestBody);
 
-        mModel.checkUserIsSign(param)
+        mModel.checkUserIsSign((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
@@ -128,7 +128,7 @@ public class SystemClassDetailPresenter extends BasePresenter<SystemClassDetailC
     public void userSignUp(String requestBody) {
         Map<String, String> param = new HashMap<>();
         param.put("curriculumCode", requestBody);
-        mModel.userSignUp(param)
+        mModel.userSignUp((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {

@@ -61,7 +61,7 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
         map.put("teacherId", id);
         // The lifecycle binding is composed after the thread switch, so a disposal from the view
         // also cuts off delivery on the UI thread.
-        mModel.getTeacherDetail(map)
+        mModel.getTeacherDetail((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -86,7 +86,7 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
     public void getShopDetail(int id){
         Map<String,Object> map = new HashMap<>();
         map.put("shopId", id);
-        mModel.getShopDetail(map)
+        mModel.getShopDetail((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -110,7 +110,7 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
     public void getTeacherBuShop(int id){
         Map<String,Object> map = new HashMap<>();
         map.put("shopId", id);
-        mModel.getTeacherByShop(map)
+        mModel.getTeacherByShop((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -133,7 +133,7 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
     public void getShopClass(int id){
         Map<String,Object> map = new HashMap<>();
         map.put("shopId", id);
-        mModel.getShopClass(map)
+        mModel.getShopClass((Map) map)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -157,7 +157,7 @@ public class TeacherPresenter extends BasePresenter<TeacherContract.Model, Teach
         Map<String,Object> param = new HashMap<>();
         param.put("source", 2);
         param.put("shopId", classId);
-        mModel.getAllClass(param)
+        mModel.getAllClass((Map) param)
                 .compose(RetrofitUtil.io_ui())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

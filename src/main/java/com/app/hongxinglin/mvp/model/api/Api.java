@@ -439,6 +439,12 @@ public interface Api {
     Observable<BaseResponse<List<FindJLXWBean>>> getSearch(@Query("condition") String params);
 
     /**
+     * 筛选
+     */
+    @GET("studytool/studyTool/screen")
+    Observable<BaseResponse<List<FindJLXWBean>>> getScreen(@Query("info") String info);
+
+    /**
      * 添加收藏的内容
      */
     @Headers("Content-Type:application/json")

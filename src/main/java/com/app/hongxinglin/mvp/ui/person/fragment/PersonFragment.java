@@ -120,7 +120,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
     }
 
 
-    @OnClick({R.id.lin_info, R.id.lin_order, R.id.lin_coupon, R.id.lin_share, R.id.lin_seting, R.id.lin_question, R.id.lin_collection,
+    @OnClick({R.id.lin_test, R.id.lin_order, R.id.lin_coupon, R.id.lin_share, R.id.lin_seting, R.id.lin_question, R.id.lin_collection,
             R.id.lin_zhengshu, R.id.lin_xunzhang, R.id.lin_clock,R.id.lin_yian})
     public void onClick(View view) {
         switch (view.getId()) {

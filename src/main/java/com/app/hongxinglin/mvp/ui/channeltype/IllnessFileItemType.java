@@ -1,0 +1,63 @@
+package com.app.hongxinglin.mvp.ui.channeltype;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.model.entity.IllnessFileBean;
+import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
+
+/**
+ * The patient header of a case file: name; sex, age and occupation; province, city and area.
+ */
+public class IllnessFileItemType extends MultiItemViewType<IllnessFileItemType.ViewHolder> {
+
+    private Context mContext;
+
+    public IllnessFileItemType(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.type_illness_file_item, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        ViewHolder itemHolder = (ViewHolder) holder;
+        IllnessFileBean.PatientInfoBean info = (IllnessFileBean.PatientInfoBean) item;
+        itemHolder.txtName.setText(info.getPatientName());
+        // Sex 0 is male, as in the patient lists.
+        itemHolder.txtInfo.setText((info.getSex() == 0 ? "男" : "女") + "   " + info.getAge() + "岁   "
+                + (info.getOccupation() == null ? "" : info.getOccupation()));
+        itemHolder.txtAddress.setText(text(info.getProvince()) + text(info.getCity()) + text(info.getArea()));
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.txt_name)
+        TextView txtName;
+        @BindView(R.id.txt_info)
+        TextView txtInfo;
+        @BindView(R.id.txt_address)
+        TextView txtAddress;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}
