@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.bumptech.glide.Glide;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.app.hongxinglin.util.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -50,13 +55,18 @@ public abstract class AppTestCase {
     @After
     public void stopBackend() {
         backend.stop();
+        // Glide's worker threads must not outlive the test's application.
+        Glide.tearDown();
     }
 
     /** Starts the launcher as a signed-in user and waits for the home tab's first answers. */
     protected MainActivity startSignedIn() {
         SharedPreferencesUtil.getInstance().setToken("token-1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> !backend.requests("curriculum/curriculum/getRecommendData").isEmpty());
+        SmartRefreshLayout home = main.findViewById(R.id.swipeRefreshLayout);
+        waitUntil(() -> !backend.requests("curriculum/curriculum/getRecommendData").isEmpty()
+                && home.getState() == RefreshState.None);
+        settle();
         return main;
     }
 
@@ -120,6 +130,26 @@ public abstract class AppTestCase {
 
     protected static String allText(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** The first shown TextView under root with exactly this text, or null. */
+    protected static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> found) {

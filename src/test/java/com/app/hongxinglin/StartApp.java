@@ -14,6 +14,7 @@ import com.app.hongxinglin.util.SharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -26,6 +27,7 @@ import java.io.OutputStream;
  * target/screenshot.png. Not a test: surefire runs it only when asked with -Dtest=StartApp.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartApp extends AppTestCase {
 
     @Test

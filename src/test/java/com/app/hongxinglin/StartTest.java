@@ -15,14 +15,13 @@ public class StartTest extends AppTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(main.isFinishing());
         LoginActivity login = next(LoginActivity.class);
-        settle();
-        System.out.println(allText(login));
+        assertTrue(allText(login).contains("微信登录"));
     }
 
     @Test
     public void withTokenShowsHome() {
         MainActivity main = startSignedIn();
         settle();
-        System.out.println(allText(main));
+        assertTrue(allText(main).contains("最近直播"));
     }
 }
