@@ -70,6 +70,36 @@ public abstract class AppTestCase {
         return main;
     }
 
+    /** Checks a tab of the launcher (0 home, 1 study, 2 find, 3 person) and lets it load. */
+    protected static void tab(MainActivity main, int index) {
+        int[] ids = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
+        ((RadioButton) main.findViewById(ids[index])).performClick();
+        settle();
+    }
+
+    /** Clicks the view with the given id under the activity's window and lets the screen react. */
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        settle();
+    }
+
+    /** Clicks the first shown view (or its clickable parent) whose text is the given one. */
+    protected static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /**
      * Runs the main looper, its clock moving with real time, until the condition holds; requests run
      * on other threads meanwhile.
