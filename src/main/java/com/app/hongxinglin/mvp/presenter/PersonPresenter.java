@@ -22,7 +22,6 @@ import com.app.hongxinglin.mvp.model.entity.ToolNumberBean;
 import com.app.hongxinglin.mvp.model.entity.UploadImageBean;
 import com.app.hongxinglin.mvp.model.entity.UserFeedBack;
 import com.app.hongxinglin.mvp.model.entity.VersionBean;
-import com.app.hongxinglin.mvp.ui.person.activity.BindPhoneActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.OrderDetailActivity;
 import com.app.hongxinglin.util.GetJsonDataUtil;
 import com.app.hongxinglin.util.RetrofitUtil;
@@ -211,9 +210,7 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
 
             @Override
             public void onComplete() {
-                // Completion is reported only while a BindPhoneActivity is alive. This is a
-                // different check from the tick check above, so the two can disagree.
-                if (!mAppManager.activityClassIsLive(BindPhoneActivity.class)) {
+                if (!mAppManager.activityClassIsLive(OrderDetailActivity.class)) {
                     return;
                 }
                 mRootView.setCountDownComplete();

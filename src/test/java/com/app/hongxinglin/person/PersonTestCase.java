@@ -1,0 +1,62 @@
+package com.app.hongxinglin.person;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.hongxinglin.AppTestCase;
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.person.fragment.PersonFragment;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers of the person-tab tests: the tab, clicks and toasts. */
+abstract class PersonTestCase extends AppTestCase {
+
+    /** Signs in, opens the person tab and waits for its counters; returns the tab's view. */
+    protected View personTab() {
+        MainActivity main = startSignedIn();
+        ((RadioButton) main.findViewById(R.id.rb_4)).setChecked(true);
+        View person = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PersonFragment) {
+                person = fragment.getView();
+            }
+        }
+        TextView orders = person.findViewById(R.id.txt_order_size);
+        waitUntil(() -> orders.isShown() && orders.getText().length() > 0);
+        return person;
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        settle();
+    }
+
+    /** Clicks the shown TextView with this text (or its nearest clickable parent) under root. */
+    protected static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
