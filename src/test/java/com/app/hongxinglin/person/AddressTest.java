@@ -16,6 +16,8 @@ import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.ColumnDetailBean;
 import com.app.hongxinglin.mvp.ui.main.activity.PayActivity;
@@ -50,8 +52,8 @@ public class AddressTest extends PersonTestCase {
     }
 
     private static AddAddressActivity edit(MyAddressActivity addresses, int row) {
-        RecyclerRows rows = new RecyclerRows(addresses);
-        rows.get(row).findViewById(R.id.txt_edit).performClick();
+        RecyclerView list = addresses.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.txt_edit).performClick();
         return next(AddAddressActivity.class);
     }
 
@@ -199,18 +201,5 @@ public class AddressTest extends PersonTestCase {
         List<BackendServer.Request> deleted = backend.requests("user/persion/deleteAddress");
         assertEquals("2", deleted.get(0).param("id"));
         assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
-    }
-
-    /** The row views of the address list, in order. */
-    private static final class RecyclerRows {
-        private final androidx.recyclerview.widget.RecyclerView list;
-
-        RecyclerRows(MyAddressActivity addresses) {
-            list = addresses.findViewById(R.id.recyclerView);
-        }
-
-        View get(int position) {
-            return list.findViewHolderForAdapterPosition(position).itemView;
-        }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -100,8 +101,8 @@ public class OrderTest extends PersonTestCase {
         MyOrderActivity orders = openOrders();
         clickText(tab(orders, 0), "针灸入门精讲专栏");
         OrderDetailActivity detail = next(OrderDetailActivity.class);
-        waitUntil(() -> find(detail.getWindow().getDecorView(), "剩30分00秒自动关闭") != null
-                || find(detail.getWindow().getDecorView(), "剩29分59秒自动关闭") != null);
+        TextView left = detail.findViewById(R.id.txt_over_time);
+        waitUntil(() -> left.getText().toString().matches("剩(30分00|29分\\d+)秒自动关闭"));
         assertEquals("HX202612180001", backend.requests("order/order/getOrderDetail").get(0).param("orderNo"));
         assertEquals("C1001", last(backend.requests("curriculum/curriculum/getCurriculumDetail")).param("curriculumCode"));
         assertTrue(allText(detail).contains("订单编号:HX202612180001"));

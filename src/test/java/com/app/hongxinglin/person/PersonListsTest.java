@@ -120,6 +120,10 @@ public class PersonListsTest extends PersonTestCase {
         refresh.autoLoadMore();
         settle();
         assertEquals(2, backend.requests("activitys/punch/getMyPunchList").size());
+        // The list lays out again (as when a row's image arrives): the end footer is drawn.
+        clocks.findViewById(R.id.recyclerView).requestLayout();
+        settle();
+        assertTrue(find(root, "没有更多了") != null);
         assertTrue(find(root, "任督二脉") != null);
     }
 }
