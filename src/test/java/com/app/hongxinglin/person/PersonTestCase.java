@@ -2,7 +2,6 @@ package com.app.hongxinglin.person;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,9 +13,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.person.fragment.PersonFragment;
 
-import org.robolectric.shadows.ShadowToast;
-
-/** Helpers of the person-tab tests: the tab, clicks and toasts. */
+/** Helpers of the person-tab tests: the tab and clicks under a view. */
 abstract class PersonTestCase extends AppTestCase {
 
     /** Signs in, opens the person tab and waits for its counters; returns the tab's view. */
@@ -34,29 +31,10 @@ abstract class PersonTestCase extends AppTestCase {
         return person;
     }
 
-    protected static void click(Activity activity, int id) {
-        click(activity.getWindow().getDecorView(), id);
-    }
-
     protected static void click(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull("no view " + id, view);
         view.performClick();
         settle();
-    }
-
-    /** Clicks the shown TextView with this text (or its nearest clickable parent) under root. */
-    protected static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no text " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    protected static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }
