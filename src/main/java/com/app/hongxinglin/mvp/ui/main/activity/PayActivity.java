@@ -225,8 +225,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
             txtReceiverName.setText(info.getUserAddress().getConsignee());
             txtReceiverAddress.setText(info.getUserAddress().getProvince() + info.getUserAddress().getCity() + info.getUserAddress().getArea() + info.getUserAddress().getAddress());
             txtReceiverPhone.setText(info.getUserAddress().getPhone());
-            // Created only when absent, so an address already chosen keeps its other fields and
-            // only its id is overwritten.
+            // Only its id is sent with the order.
             if (address == null) {
                 address = new MyAddressBean();
             }
@@ -251,9 +250,11 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     @Override
     protected void onResume() {
         super.onResume();
-        // Repeats setAddress each time the screen comes back, so a change to the stored user
-        // address shows without reopening the screen.
-        setAddress();
+        // Repeats setAddress when the screen comes back with no address chosen, so a stored user
+        // address added meanwhile shows; an address chosen in My addresses is kept.
+        if (address == null) {
+            setAddress();
+        }
     }
 
     @OnClick({R.id.rl_info, R.id.rl_address, R.id.rl_coupon, R.id.rl_pay_way, R.id.txt_pay
