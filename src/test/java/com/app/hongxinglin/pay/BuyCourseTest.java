@@ -87,4 +87,49 @@ public class BuyCourseTest extends PayTestCase {
         assertEquals("79.0", success.getStringExtra("payPrice"));
         assertEquals("C1002", ((ColumnDetailBean) success.getSerializableExtra("detail")).getCurriculumCode());
     }
+
+    @Test
+    public void orderChecksAndFreeTotal() {
+        // A course sent by post needs an address: none is stored.
+        PayActivity parcel = Robolectric.buildActivity(PayActivity.class,
+                new Intent().putExtra("detail", course("C1002", data -> { }))).setup().get();
+        settle();
+        click(parcel, R.id.txt_pay);
+        assertEquals("请填写收货地址", latestToast());
+        assertTrue(backend.requests("order/order/genderOrder").isEmpty());
+
+        // A course whose form must be filled in first.
+        backend.put("GET order/order/getUserCoupons", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":7,"
+                + "\"couponName\":\"全额券\",\"faceAmount\":199.0,\"usedAmount\":0.0}]}");
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class,
+                new Intent().putExtra("detail", course("C1001", data -> { }))).setup().get();
+        waitUntil(() -> find(screen(pay), "有可用优惠券") != null);
+        click(pay, R.id.txt_pay);
+        assertEquals("请填写报名信息", latestToast());
+        assertTrue(backend.requests("order/order/genderOrder").isEmpty());
+        click(pay, R.id.rl_info);
+        Intent toForm = nextIntent();
+        assertEquals(1, toForm.getIntExtra("id", 0));
+        shadowOf(pay).receiveResult(toForm, Activity.RESULT_OK, null);
+        assertEquals("已填写", ((TextView) pay.findViewById(R.id.txt_info)).getText().toString());
+
+        // The server's refusal is shown and WeChat is not asked.
+        backend.put("POST order/order/genderOrder", "{\"code\":500,\"msg\":\"课程已停售\",\"data\":null}");
+        click(pay, R.id.txt_pay);
+        waitUntil(() -> "课程已停售".equals(latestToast()));
+        assertFalse(wechatLog().contains("sendReq, req type = 5"));
+
+        // A coupon covering the whole price: the order is settled by payOrder, without WeChat.
+        backend.put("POST order/order/genderOrder", sample("POST order/order/genderOrder", data -> { }));
+        click(pay, R.id.rl_coupon);
+        clickText(popup(), "全额券");
+        clickText(popup(), "确定");
+        assertEquals("￥0.0", ((TextView) pay.findViewById(R.id.txt_price_all)).getText().toString());
+        click(pay, R.id.txt_pay);
+        waitUntil(pay::isFinishing);
+        assertTrue(backend.requests("order/order/genderOrder").get(1).body.contains("\"couponId\":7"));
+        assertEquals("HX202612180001", backend.requests("order/order/payOrder").get(0).param("orderNo"));
+        assertFalse(wechatLog().contains("sendReq, req type = 5"));
+        assertEquals(PaySuccessActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
 }

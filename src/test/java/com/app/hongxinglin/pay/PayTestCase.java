@@ -7,13 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
 
 import com.app.hongxinglin.AppTestCase;
 import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.model.entity.ColumnDetailBean;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.view.MyPopuWindow;
 import com.app.hongxinglin.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -75,6 +79,26 @@ abstract class PayTestCase extends AppTestCase {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The shown wheels of the last dialog, in layout order. */
+    static List<NumberPicker> wheels() {
+        List<NumberPicker> found = new ArrayList<>();
+        collectWheels(dialog(), found);
+        return found;
+    }
+
+    private static void collectWheels(View view, List<NumberPicker> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
     static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -115,6 +139,12 @@ abstract class PayTestCase extends AppTestCase {
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
         assertTrue(entry.isFinishing());
         settle();
+    }
+
+    /** A course's detail as the detail screens hand it to PayActivity, from the sample answer. */
+    static ColumnDetailBean course(String code, Consumer<JsonObject> edit) {
+        String answer = sample("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=" + code, edit);
+        return new Gson().fromJson(new JsonParser().parse(answer).getAsJsonObject().get("data"), ColumnDetailBean.class);
     }
 
     /** The sample answer for a path, changed by the given edit (of its "data"). */
