@@ -64,9 +64,12 @@ public class BuyCourseTest extends PayTestCase {
         clickText(dialog(), "确定");
         assertEquals("微信支付", ((TextView) pay.findViewById(R.id.txt_pay_way)).getText().toString());
 
-        // The order, then the WeChat pay request, which finds no WeChat: the order stays unpaid.
+        // The order (the person tab recounts), then the WeChat pay request, which finds no WeChat:
+        // the order stays unpaid.
+        int counts = backend.requests("user/persion/getMyToolNumber").size();
         click(pay, R.id.txt_pay);
-        waitUntil(() -> wechatLog().contains("sendReq, req type = 5"));
+        waitUntil(() -> wechatLog().contains("sendReq, req type = 5")
+                && backend.requests("user/persion/getMyToolNumber").size() > counts);
         assertEquals("{\"addressId\":2,\"couponId\":1,\"orderDetails\":[{\"buyNum\":1,\"sourceId\":\"C1002\"}],\"source\":3}",
                 backend.requests("order/order/genderOrder").get(0).body);
         assertPayRequestNotDelivered();
