@@ -1,6 +1,5 @@
 package com.app.hongxinglin.pay;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,12 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.RadioButton;
 
 import com.app.hongxinglin.AppTestCase;
-import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.ColumnDetailBean;
-import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.view.MyPopuWindow;
 import com.app.hongxinglin.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
@@ -26,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -38,32 +33,8 @@ import java.util.function.Consumer;
 
 /** Helpers of the sign-up and payment tests. */
 abstract class PayTestCase extends AppTestCase {
-    private static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
     /** The version WeChat's SDK channel writes into its messages. */
     private static final int WECHAT_SDK_VERSION = 638058496;
-
-    static void tab(MainActivity main, int i) {
-        ((RadioButton) main.findViewById(TABS[i])).setChecked(true);
-        settle();
-    }
-
-    static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull("no view " + id, view);
-        view.performClick();
-        settle();
-    }
-
-    /** Clicks the shown TextView with this text, or the nearest clickable parent of it. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no text " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
 
     static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
@@ -97,10 +68,6 @@ abstract class PayTestCase extends AppTestCase {
                 collectWheels(((ViewGroup) view).getChildAt(i), found);
             }
         }
-    }
-
-    static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** What the WeChat SDK logged about the requests the app handed it. */
