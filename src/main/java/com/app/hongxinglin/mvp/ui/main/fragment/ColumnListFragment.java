@@ -228,9 +228,9 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
                 ArmsUtils.makeText(mContext, "请先报名课程");
             }
         } else if (defalutData.getContentType() == 4) {
-            // A live session starts only for item showStatus 6 or status 7, with the danmu button
-            // hidden. Otherwise the tap does nothing.
-            if(defalutData.getShowStatus() == 6 || defalutData.getStatus() == 7) {
+            // A live session starts only for item showStatus 6 (live) or 7 (replay), with the
+            // danmu button hidden. Otherwise the tap does nothing.
+            if(defalutData.getShowStatus() == 6 || defalutData.getShowStatus() == 7) {
                 InitParam param = CommonUtil.getInitParam(defalutData);
                 GSFastConfig config = new GSFastConfig();
                 config.setShowDanmuBtn(false);
