@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -82,6 +83,10 @@ abstract class StudyTestCase extends AppTestCase {
         controller.get().onBackPressed();
         controller.pause().stop().destroy();
         settle();
+    }
+
+    static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts of the popup the app showed last. */
