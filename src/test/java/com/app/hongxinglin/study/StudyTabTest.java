@@ -80,12 +80,14 @@ public class StudyTabTest extends StudyTestCase {
         assertTrue(ShadowToast.showedToast("登录已过期"));
         assertTrue(ShadowToast.showedToast("学习记录加载失败"));
         assertFalse(shown, shown.contains("脉诊入门"));
+        View columns = null;
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof StudyClassFragment && page.getArguments().getInt("type") == 1) {
-                assertEquals(View.VISIBLE, page.getView().findViewById(R.id.lin_empty).getVisibility());
-                assertTrue(texts(page.getView().findViewById(R.id.recyclerView)).isEmpty());
+                columns = page.getView();
             }
         }
+        assertEquals(View.VISIBLE, columns.findViewById(R.id.lin_empty).getVisibility());
+        assertTrue(texts(columns.findViewById(R.id.recyclerView)).isEmpty());
     }
 
     /** C2: the ranking, page by page. */
