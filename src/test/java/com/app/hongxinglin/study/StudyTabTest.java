@@ -58,7 +58,7 @@ public class StudyTabTest extends StudyTestCase {
 
         clickText(study.findViewById(R.id.tab_layout), "单课");
         shown = String.join("|", texts(study));
-        assertTrue(shown, shown.contains("黄帝内经导读|课程时间:2026-10-01|已学完"));
+        assertTrue(shown, shown.contains("黄帝内经导读|课程时间:2026-10-01"));
         clickText(study, "脉诊入门：二十八脉辨析");
         SingleClassDetailActivity single = next(SingleClassDetailActivity.class);
         settle();

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
 import com.app.hongxinglin.AppTestCase;
-import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,7 +18,6 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -30,31 +27,6 @@ import java.util.function.Consumer;
 
 /** Helpers shared by the study-tab, video and live tests. */
 abstract class StudyTestCase extends AppTestCase {
-    private static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
-
-    /** Checks bottom tab i (0..3) of the main screen. */
-    static void tab(MainActivity main, int i) {
-        ((RadioButton) main.findViewById(TABS[i])).setChecked(true);
-        settle();
-    }
-
-    static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull("no view " + id, view);
-        view.performClick();
-        settle();
-    }
-
-    /** Clicks the shown TextView with this text, or its nearest clickable parent. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no text " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
 
     /** Clicks the first view with this id that is shown (pagers keep hidden copies of a page's views). */
     static void clickShown(Activity activity, int id) {
@@ -107,10 +79,6 @@ abstract class StudyTestCase extends AppTestCase {
         controller.get().onBackPressed();
         controller.pause().stop().destroy();
         settle();
-    }
-
-    static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts of the popup the app showed last. */

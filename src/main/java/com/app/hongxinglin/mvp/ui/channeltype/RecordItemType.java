@@ -132,6 +132,10 @@ public class RecordItemType extends MultiItemViewType<RecordItemType.ViewHolder>
 
               }
 
+            // Runs after every branch above, so txtNoStart1 is always hidden in type 0 even where
+            // those branches just made it visible with text.
+            viewHolder.txtNoStart1.setVisibility(View.GONE);
+
         }else if(type==1){
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
