@@ -125,6 +125,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
      * confirmation.
      */
     private boolean isEnd = false;
+    private Disposable countDown;
 
     @Inject
     public StudyCorePresenter(StudyCoreContract.Model model, StudyCoreContract.View rootView) {
@@ -134,6 +135,9 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mApplication = null;
@@ -399,8 +403,8 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
 
     /**
      * Counts down from the absolute value of time, so a negative value counts down just as a
-     * positive one does. The subscription is not tied to the view lifecycle. Instead, each tick
-     * and the completion check that ExamDetailActivity is still alive before touching the view.
+     * positive one does. The subscription ends in onDestroy; each tick and the completion check
+     * that ExamDetailActivity is still alive before touching the view.
      */
     public void countDown(int time) {
         // 设置开始计时时间
@@ -409,6 +413,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countDown = d;
                     }
 
                     @Override

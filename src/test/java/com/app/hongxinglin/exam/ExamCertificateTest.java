@@ -1,0 +1,48 @@
+package com.app.hongxinglin.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.widget.ImageView;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.ui.study.activity.ExamCertificateActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.ExamIntroduceActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.ExamResultActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+
+import org.junit.Test;
+
+import java.io.File;
+
+public class ExamCertificateTest extends ExamTestBase {
+
+    @Test
+    public void certificateShownSavedAndShared() {
+        String url = serveImage("img/cert_2.bmp");
+        answer("GET curriculum/certificate/getCertificateDetails", data -> data.addProperty("certificateUrl", url));
+        ExamIntroduceActivity intro = openIntroduce("经络腧穴阶段考试");
+        click(intro, R.id.btn_start);
+        ExamResultActivity result = next(ExamResultActivity.class);
+        click(result, R.id.txt_my_card);
+        ExamCertificateActivity certificate = next(ExamCertificateActivity.class);
+        ImageView image = certificate.findViewById(R.id.img);
+        waitUntil(() -> image.getDrawable() != null);
+        assertEquals("2", backend.requests("curriculum/certificate/getCertificateDetails").get(0).param("id"));
+
+        click(certificate, R.id.txt_download);
+        waitUntil(() -> "保存成功".equals(latestToast()));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "qrcode").listFiles();
+        System.out.println(java.util.Arrays.toString(saved));
+        assertEquals(1, saved.length);
+
+        click(certificate, R.id.txt_share);
+        clickText(popup(), "微信好友");
+        SendMessageToWX.Req request = wechatRequest();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, request.scene);
+        assertTrue(request.message.mediaObject instanceof WXImageObject);
+        assertTrue(((WXImageObject) request.message.mediaObject).imageData.length > 0);
+    }
+}

@@ -1,0 +1,127 @@
+package com.app.hongxinglin.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.app.hongxinglin.AppTestCase;
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.ExamIntroduceActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.ExamListActivity;
+
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.Consumer;
+
+/** Helpers the exam tests share: tabs, clicks, the shown popup and toasts. */
+abstract class ExamTestBase extends AppTestCase {
+    private static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
+
+    static void tab(MainActivity main, int i) {
+        main.findViewById(TABS[i]).performClick();
+        settle();
+    }
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        assertTrue(view.performClick());
+        settle();
+    }
+
+    static void clickText(View root, String text) {
+        TextView view = find(root, text);
+        assertNotNull("no text " + text + " in " + texts(root), view);
+        // A row's text sits in the clickable row: click the first clickable view upwards.
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        settle();
+    }
+
+    /** The content of the popup the app shows now. */
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup shown", window != null && window.isShowing());
+        return window.getContentView();
+    }
+
+    /** Answers key with the sample data's answer for it, its "data" changed by edit. */
+    void answer(String key, Consumer<JsonObject> edit) {
+        try {
+            String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
+            JsonObject body = new JsonParser().parse(data).getAsJsonObject().getAsJsonObject(key);
+            edit.accept(body.getAsJsonObject("data"));
+            backend.put(key, body.toString());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** From the start, through the study tab and the exam list, to the named exam's introduction. */
+    ExamIntroduceActivity openIntroduce(String exam) {
+        ExamIntroduceActivity intro = startIntroduce(exam);
+        TextView name = intro.findViewById(R.id.txt_title_name);
+        waitUntil(() -> name.length() > 0);
+        settle();
+        return intro;
+    }
+
+    /** As openIntroduce, without waiting for the introduction's answer. */
+    ExamIntroduceActivity startIntroduce(String exam) {
+        MainActivity main = startSignedIn();
+        tab(main, 1);
+        click(main, R.id.lin_exam);
+        ExamListActivity list = next(ExamListActivity.class);
+        waitUntil(() -> find(root(list), exam) != null);
+        clickText(root(list), exam);
+        return next(ExamIntroduceActivity.class);
+    }
+
+    /**
+     * What a share hands to WeChat: WeChat is absent, so the SDK's send request ends as the
+     * activity start it addresses to WeChat, carrying the request.
+     */
+    static SendMessageToWX.Req wechatRequest() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = nextIntent();
+        assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
+        return new SendMessageToWX.Req(intent.getExtras());
+    }
+
+    /** Serves a small image (a 2x2 BMP, all its bytes ASCII) at path; returns its URL. */
+    String serveImage(String path) {
+        char[] bmp = {'B', 'M', 70, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 2, 0, 0, 0, 2, 0, 0, 0, 1, 0,
+                24, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0x29, 0x42, 0x7f, 0x29, 0x42, 0x7f, 0, 0, 0x29, 0x42, 0x7f, 0x29, 0x42, 0x7f, 0, 0};
+        backend.put("GET " + path, new String(bmp));
+        return backend.url() + path;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
