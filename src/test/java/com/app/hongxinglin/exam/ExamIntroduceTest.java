@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
@@ -34,7 +35,7 @@ public class ExamIntroduceTest extends ExamTestBase {
         assertEquals("考试介绍|分享|针灸基础知识测试|考试截止日期:2027-01-31 23:59:59|268人参加考试|考试排行榜|30|考试时长(分钟)"
                         + "|4|题目数量|100|试卷总分|考试说明|关联课程|针灸入门精讲专栏",
                 String.join("|", texts(root(intro)).subList(0, 15)));
-        assertEquals("开始考试", ((android.widget.TextView) intro.findViewById(R.id.btn_start)).getText().toString());
+        assertEquals("开始考试", ((TextView) intro.findViewById(R.id.btn_start)).getText().toString());
         WebView description = intro.findViewById(R.id.txt_exam_detail);
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("共4题，满分100分"));
 
@@ -63,7 +64,7 @@ public class ExamIntroduceTest extends ExamTestBase {
                 String.join(" ", params(request, "activityId", "currCode", "page", "pageSize", "types", "source")));
         List<String> shown = texts(rank.findViewById(R.id.recyclerView));
         assertEquals("[1, 岐黄后学, 100分, 2, 针灸爱好者, 95分, 3, 基层医生小刘, 95分]", shown.toString());
-        assertEquals("我的排名12        80分", ((android.widget.TextView) rank.findViewById(R.id.txt_my_rank)).getText().toString());
+        assertEquals("我的排名12        80分", ((TextView) rank.findViewById(R.id.txt_my_rank)).getText().toString());
 
         // The next page is empty: the rows stay as they are.
         SmartRefreshLayout refresh = rank.findViewById(R.id.swipeRefreshLayout);

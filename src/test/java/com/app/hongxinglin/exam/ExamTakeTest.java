@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import server.BackendServer.Request;
 
@@ -78,7 +79,7 @@ public class ExamTakeTest extends ExamTestBase {
                 + "{\"answerList\":\"原\",\"examId\":1003},{\"answerList\":\"B\",\"examId\":1004}]",
                 body.get("userSubmitTos").toString());
         ExamResultActivity result = next(ExamResultActivity.class);
-        assertTrue(texts(root(result)).containsAll(java.util.Arrays.asList("杏林学子", "75", "总分100", "21分05秒")));
+        assertTrue(texts(root(result)).containsAll(Arrays.asList("杏林学子", "75", "总分100", "21分05秒")));
         assertTrue(exam.isFinishing());
 
         // Once the exam screen is gone its countdown stops.

@@ -16,10 +16,10 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamIntroduceActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamListActivity;
-
+import com.app.hongxinglin.mvp.ui.study.activity.ExamResultActivity;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.Consumer;
 
-/** Helpers the exam tests share: tabs, clicks, the shown popup and toasts. */
+/** Helpers the exam tests share: the ways to an exam, clicks, popups, toasts, answers and WeChat. */
 abstract class ExamTestBase extends AppTestCase {
     private static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
 
@@ -84,6 +84,15 @@ abstract class ExamTestBase extends AppTestCase {
         waitUntil(() -> name.length() > 0);
         settle();
         return intro;
+    }
+
+    /** From the start to the result of the exam already taken, through its introduction. */
+    ExamResultActivity openResult() {
+        ExamIntroduceActivity intro = openIntroduce("经络腧穴阶段考试");
+        TextView start = intro.findViewById(R.id.btn_start);
+        assertEquals("查看考试结果", start.getText().toString());
+        click(intro, R.id.btn_start);
+        return next(ExamResultActivity.class);
     }
 
     /** As openIntroduce, without waiting for the introduction's answer. */
