@@ -1,7 +1,6 @@
 package com.app.hongxinglin.exam;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,6 @@ import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -32,31 +30,6 @@ import java.util.function.Consumer;
 
 /** Helpers the exam tests share: the ways to an exam, clicks, popups, toasts, answers and WeChat. */
 abstract class ExamTestBase extends AppTestCase {
-    private static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
-
-    static void tab(MainActivity main, int i) {
-        main.findViewById(TABS[i]).performClick();
-        settle();
-    }
-
-    static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        assertTrue(view.performClick());
-        settle();
-    }
-
-    static void clickText(View root, String text) {
-        TextView view = find(root, text);
-        assertNotNull("no text " + text + " in " + texts(root), view);
-        // A row's text sits in the clickable row: click the first clickable view upwards.
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        settle();
-    }
 
     /** The content of the popup the app shows now. */
     static View popup() {
@@ -130,7 +103,4 @@ abstract class ExamTestBase extends AppTestCase {
         return activity.getWindow().getDecorView();
     }
 
-    static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 }
