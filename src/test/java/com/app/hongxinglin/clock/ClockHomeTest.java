@@ -35,7 +35,7 @@ import server.BackendServer;
 
 public class ClockHomeTest extends ClockTestCase {
 
-    /** G1: study tab → 打卡 lists the tasks with their state; a task not started opens nothing, a running one its home. */
+    /** G1: study tab → 打卡 lists the tasks with their state; a task not started opens nothing, a running one its home; back, the list reloads. */
     @Test
     public void taskListOpensTaskHome() {
         ClockListActivity list = openTaskList();
@@ -54,6 +54,8 @@ public class ClockHomeTest extends ClockTestCase {
         assertEquals(ClockHomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("C1002", intent.getStringExtra("code"));
         assertEquals("1", intent.getStringExtra("id"));
+        shadowOf(list).receiveResult(intent, android.app.Activity.RESULT_CANCELED, null);
+        waitUntil(() -> backend.requests("activitys/curriculumActivity/getActivityList").size() == 2);
     }
 
     /** G2: the task home shows the task, its latest and featured entries; an entry's photo opens the browser. */
