@@ -1,7 +1,6 @@
 package com.app.hongxinglin.clock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +17,6 @@ import com.app.hongxinglin.mvp.ui.study.activity.ClockHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockThemeListActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ToClockActivity;
-
-import org.robolectric.shadows.ShadowToast;
 
 /** Paths and helpers shared by the clock-in tests. */
 abstract class ClockTestCase extends AppTestCase {
@@ -87,30 +84,8 @@ abstract class ClockTestCase extends AppTestCase {
         return activity.getWindow().getDecorView();
     }
 
-    static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
-        settle();
-    }
-
-    /** Clicks the shown text, or the nearest clickable view around it. */
-    static void clickText(View root, String text) {
-        TextView view = find(root, text);
-        assertNotNull("no text " + text, view);
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        settle();
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 }
