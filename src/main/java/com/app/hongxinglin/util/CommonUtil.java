@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.app.MyApplication;
 import com.app.hongxinglin.mvp.model.entity.ColumnDetailBean;
+import com.app.hongxinglin.mvp.model.entity.NoMoreBean;
 import com.app.hongxinglin.mvp.model.entity.PersonInfo;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.gensee.entity.InitParam;
 
 import java.text.SimpleDateFormat;
@@ -31,12 +33,14 @@ import imagepicker.ImagePickerActivity;
 public class CommonUtil {
 
     /**
-     * Builds a MultiTypeAdapter over data with one item type per class of the map, and gives it
-     * and the layout manager to the RecyclerView. The list is held by reference.
+     * Builds a MultiTypeAdapter over data with one item type per class of the map (and the "no
+     * more" end row), and gives it and the layout manager to the RecyclerView. The list is held by reference.
      */
     public static MultiTypeAdapter initAdapter(RecyclerView recyclerView, List data, Map map,
                                                RecyclerView.LayoutManager layoutManager) {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(data);
+        // Paged lists end with a NoMoreBean row.
+        multiTypeAdapter.addType(NoMoreBean.class, new NoMoreType(recyclerView.getContext()));
         for (Object entry : map.entrySet()) {
             Map.Entry typeEntry = (Map.Entry) entry;
             multiTypeAdapter.addType((Class) typeEntry.getKey(), (MultiItemViewType) typeEntry.getValue());

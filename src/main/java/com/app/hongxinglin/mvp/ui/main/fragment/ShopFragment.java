@@ -29,7 +29,6 @@ import com.app.hongxinglin.mvp.presenter.ClassifyPresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ClassItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.util.CommonUtil;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -104,7 +103,6 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cla
         });
         Map<Class, MultiItemViewType> map = new HashMap<>();
         map.put(SearchResultBean.CurriculumInfosBean.class, new ClassItemType(mContext));
-        map.put(NoMoreBean.class, new NoMoreType(mContext));
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(mContext));
     }
 

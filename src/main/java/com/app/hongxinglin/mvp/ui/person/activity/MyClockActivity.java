@@ -26,7 +26,6 @@ import com.app.hongxinglin.mvp.presenter.StudyCorePresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ClockDataItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockDetailActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockThemeActivity;
 import com.app.hongxinglin.myinterface.OnItemClickListener;
@@ -192,7 +191,6 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter> implements
                 startActivity(intent);
             }
         },0));
-        map.put(NoMoreBean.class, new NoMoreType(this));
 
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(this));
 

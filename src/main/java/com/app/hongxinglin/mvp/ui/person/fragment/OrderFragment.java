@@ -23,7 +23,6 @@ import com.app.hongxinglin.mvp.model.entity.ToolNumberBean;
 import com.app.hongxinglin.mvp.presenter.PersonPresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.mvp.ui.channeltype.OrderType;
 import com.app.hongxinglin.mvp.ui.main.activity.PaySuccessActivity;
 import com.app.hongxinglin.myinterface.OnItemClickListener;
@@ -152,7 +151,6 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
         });
         Map<Class, MultiItemViewType> map = new HashMap<>();
         map.put(OrderBean.class, new OrderType(mContext, this));
-        map.put(NoMoreBean.class, new NoMoreType(mContext));
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext);
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, layoutManager);
     }

@@ -37,7 +37,6 @@ import com.app.hongxinglin.mvp.presenter.StudyCorePresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ClockDataItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.myinterface.OnItemClickListener;
 import com.app.hongxinglin.util.CommonUtil;
 import com.app.hongxinglin.view.MyDialog;
@@ -347,7 +346,6 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
                 startActivity(intent);
             }
         }, 0));
-        multiTypeMap.put(NoMoreBean.class, new NoMoreType(ClockMyActivity.this));
         // multiTypeAdapter is kept so that onGetClockDataList can call refreshData on it.
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, multiTypeMap, new LinearLayoutManager(ClockMyActivity.this));
     }

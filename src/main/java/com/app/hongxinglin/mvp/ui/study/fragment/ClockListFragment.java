@@ -28,7 +28,6 @@ import com.app.hongxinglin.mvp.model.entity.VideoPSignBean;
 import com.app.hongxinglin.mvp.presenter.StudyCorePresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ClockDataItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockDetailActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockThemeActivity;
 import com.app.hongxinglin.myinterface.OnBtnNextClickListener;
@@ -278,7 +277,6 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
             }
         },position));
-        map.put(NoMoreBean.class, new NoMoreType(mContext));
 
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(mContext));
     }
