@@ -42,15 +42,14 @@ public class FaceItemType extends MultiItemViewType<FaceItemType.ViewHolder> {
         itemHolder.txtTitle.setText(recommentDataBean.getCurriculumName());
         // Sell method 2 shows free text; any other value shows the raw sell price, e.g. 99.0.
         itemHolder.txtIsFree.setText(recommentDataBean.getSellMethod() == 2 ? "免费" : recommentDataBean.getSellPrice() + "");
-        itemHolder.txtPersonCount.setText(recommentDataBean.getStudyNum() + "");
+        itemHolder.txtPersonCount.setText("招生人数:" + recommentDataBean.getStudyNum());
         // A null date prints as an empty string, so both missing gives "课程时间:至".
         String startDate = recommentDataBean.getEnrollStartDate() != null ? recommentDataBean.getEnrollStartDate().toString() : "";
         String endDate = recommentDataBean.getEnrollEndDate() != null ? recommentDataBean.getEnrollEndDate().toString() : "";
         itemHolder.txtTime.setText("课程时间:" + startDate + "至" + endDate);
         String address = recommentDataBean.getTeachingAddress() != null ? recommentDataBean.getTeachingAddress().toString() : "";
-        // The label says enrollment count but the value is the teaching address, with null shown
-        // as empty.
-        itemHolder.txtAddress.setText("招生人数:" + address);
+        // A null address is shown as empty.
+        itemHolder.txtAddress.setText(address);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,0 +1,85 @@
+package com.app.hongxinglin.home;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.hongxinglin.AppTestCase;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.BackendServer;
+
+/** Helpers shared by the home and course tests: taps as a user makes them, rows, requests. */
+public abstract class BrowseCase extends AppTestCase {
+
+    /** Taps the shown text: the nearest clickable view that holds it takes the tap. */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("not shown: " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    protected static void tap(View view) {
+        assertNotNull(view);
+        view.performClick();
+        settle();
+    }
+
+    /** The first laid-out row of the list drawn by the given view holder class, or null. */
+    protected static <T> T row(RecyclerView list, Class<T> holder) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder found = list.getChildViewHolder(list.getChildAt(i));
+            if (holder.isInstance(found)) {
+                return holder.cast(found);
+            }
+        }
+        return null;
+    }
+
+    /** Every laid-out row of the list, as the texts each shows. */
+    protected static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.append(String.join("|", texts(list.getChildAt(i)))).append('\n');
+        }
+        return out.toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The last request to a path; fails when there is none. */
+    protected BackendServer.Request last(String path) {
+        List<BackendServer.Request> found = backend.requests(path);
+        if (found.isEmpty()) {
+            throw new AssertionError("no request to " + path + " in " + backend.requests());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    /** Waits for the n-th request to a path and lets its answer show. */
+    protected void awaitRequests(String path, int n) {
+        waitUntil(() -> backend.requests(path).size() >= n);
+        settle();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static ViewGroup group(View view) {
+        return (ViewGroup) view;
+    }
+}
