@@ -10,8 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.AppTestCase;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import server.BackendServer;
@@ -81,5 +88,43 @@ public abstract class BrowseCase extends AppTestCase {
 
     protected static ViewGroup group(View view) {
         return (ViewGroup) view;
+    }
+
+    /** The sample data's answer for a key, to be changed by a test and given back with backend.put. */
+    protected static JsonObject sample(String key) {
+        try {
+            String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
+            return new JsonParser().parse(data).getAsJsonObject().getAsJsonObject(key);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers a course's detail as the sample data has it, with the given fields changed. */
+    protected void detail(String code, String field, Object value, Object... more) {
+        String key = "GET curriculum/curriculum/getCurriculumDetail?curriculumCode=" + code;
+        JsonObject answer = sample(key);
+        JsonObject data = answer.getAsJsonObject("data");
+        set(data, field, value);
+        for (int i = 0; i < more.length; i += 2) {
+            set(data, (String) more[i], more[i + 1]);
+        }
+        backend.put(key, answer.toString());
+    }
+
+    /** Sets a field; "a.b" names field b of object a. */
+    private static void set(JsonObject data, String field, Object value) {
+        int dot = field.indexOf('.');
+        if (dot > 0) {
+            set(data.getAsJsonObject(field.substring(0, dot)), field.substring(dot + 1), value);
+            return;
+        }
+        if (value instanceof Number) {
+            data.addProperty(field, (Number) value);
+        } else if (value instanceof Boolean) {
+            data.addProperty(field, (Boolean) value);
+        } else {
+            data.addProperty(field, (String) value);
+        }
     }
 }
