@@ -1,9 +1,12 @@
 package com.app.hongxinglin.home;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,7 @@ import com.app.hongxinglin.AppTestCase;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -61,6 +65,14 @@ public abstract class BrowseCase extends AppTestCase {
             out.append(String.join("|", texts(list.getChildAt(i)))).append('\n');
         }
         return out.toString();
+    }
+
+    /** The content of the popup on screen. */
+    protected static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup shown", popup != null && popup.isShowing());
+        settle();
+        return popup.getContentView();
     }
 
     protected static String toast() {

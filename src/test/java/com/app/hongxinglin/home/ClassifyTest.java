@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,14 +61,6 @@ public class ClassifyTest extends BrowseCase {
         return list;
     }
 
-    /** Taps an entry of the popup on screen. */
-    private static void choose(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        settle();
-        tap(popup.getContentView(), text);
-    }
-
     @Test
     public void listFiltersPagesAndOpensCourses() {
         ClassifyListActivity list = open(1, "针灸");
@@ -86,20 +76,20 @@ public class ClassifyTest extends BrowseCase {
         assertTrue(rows(rows), rows(rows).contains("中医针灸系统学习班|课程数量:3套"));
 
         tap(list.findViewById(R.id.spinner));
-        choose("课程时间");
+        tap(popup(), "课程时间");
         awaitRequests(LIST, 2);
         assertEquals("2", last(LIST).param("sortMethod"));
         assertEquals("1", last(LIST).param("page"));
 
         tap(list.findViewById(R.id.spinner2));
-        choose("专栏");
+        tap(popup(), "专栏");
         awaitRequests(LIST, 3);
         assertEquals("2", last(LIST).param("curriculumCategory"));
 
         tap(list.findViewById(R.id.spinner1));
-        choose("诊断");
-        choose("舌诊");
-        choose("确定");
+        tap(popup(), "诊断");
+        tap(popup(), "舌诊");
+        tap(popup(), "确定");
         awaitRequests(LIST, 4);
         assertEquals("22", last(LIST).param("sourceId"));
         assertEquals("舌诊", ((android.widget.TextView) list.findViewById(R.id.txt_name1)).getText().toString());
@@ -135,7 +125,7 @@ public class ClassifyTest extends BrowseCase {
         assertEquals(View.VISIBLE, list.findViewById(R.id.lin_empty).getVisibility());
         backend.put("GET " + LIST + "?sourceId=9&page=1&sortMethod=2", "{\"code\":500,\"msg\":\"列表暂不可用\"}");
         tap(list.findViewById(R.id.spinner));
-        choose("课程时间");
+        tap(popup(), "课程时间");
         awaitRequests(LIST, 2);
         assertEquals("列表暂不可用", toast());
     }
