@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.app.MyApplication;
 import com.app.hongxinglin.mvp.model.entity.ColumnDetailBean;
+import com.app.hongxinglin.mvp.model.entity.EmptyDataBean;
 import com.app.hongxinglin.mvp.model.entity.NoMoreBean;
 import com.app.hongxinglin.mvp.model.entity.PersonInfo;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.gensee.entity.InitParam;
 
@@ -33,14 +35,16 @@ import imagepicker.ImagePickerActivity;
 public class CommonUtil {
 
     /**
-     * Builds a MultiTypeAdapter over data with one item type per class of the map (and the "no
-     * more" end row), and gives it and the layout manager to the RecyclerView. The list is held by reference.
+     * Builds a MultiTypeAdapter over data with one item type per class of the map (and the
+     * end-of-list and empty rows), and gives it and the layout manager to the RecyclerView. The
+     * list is held by reference.
      */
     public static MultiTypeAdapter initAdapter(RecyclerView recyclerView, List data, Map map,
                                                RecyclerView.LayoutManager layoutManager) {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(data);
-        // Paged lists end with a NoMoreBean row.
+        // Lists end with a NoMoreBean row, or hold an EmptyDataBean row when there is nothing.
         multiTypeAdapter.addType(NoMoreBean.class, new NoMoreType(recyclerView.getContext()));
+        multiTypeAdapter.addType(EmptyDataBean.class, new EmptyItemType(recyclerView.getContext()));
         for (Object entry : map.entrySet()) {
             Map.Entry typeEntry = (Map.Entry) entry;
             multiTypeAdapter.addType((Class) typeEntry.getKey(), (MultiItemViewType) typeEntry.getValue());

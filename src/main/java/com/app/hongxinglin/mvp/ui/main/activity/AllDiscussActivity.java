@@ -28,7 +28,6 @@ import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ColumnDiscussHeaderType;
 import com.app.hongxinglin.mvp.ui.channeltype.ColumnDiscussType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.util.CommonUtil;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -111,7 +110,6 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter> imp
         // needs an entry here, NoMoreBean included.
         map.put(ColumnDetailBean.EvalAverageVoBean.class, new ColumnDiscussHeaderType(this));
         map.put(DiscussBean.class, new ColumnDiscussType(this));
-        map.put(NoMoreBean.class, new NoMoreType(this));
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -35,7 +35,6 @@ import com.app.hongxinglin.mvp.presenter.ClassifyPresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ClassItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.myinterface.OnItemClickListener;
 import com.app.hongxinglin.util.CommonUtil;
 import com.app.hongxinglin.view.MyDialog;
@@ -257,14 +256,14 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
             getData();
         });
 
-        // Maps each row class to the view type that draws it: course rows and the end-of-list row.
+        // Maps each row class to the view type that draws it; only CurriculumInfosBean is
+        // registered here.
         Map<Class, MultiItemViewType> map;
         map = new HashMap<>();
         MultiItemViewType channelType;
 
         channelType = new ClassItemType(this);
         map.put(SearchResultBean.CurriculumInfosBean.class,channelType);
-        map.put(NoMoreBean.class, new NoMoreType(this));
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(this));
     }
 

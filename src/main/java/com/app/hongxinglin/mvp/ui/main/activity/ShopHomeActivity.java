@@ -27,7 +27,6 @@ import com.app.hongxinglin.mvp.model.entity.TeacherDetailBean;
 import com.app.hongxinglin.mvp.presenter.TeacherPresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
-import com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.RecommonTeacherType;
 import com.app.hongxinglin.mvp.ui.channeltype.ShopClassType;
 import com.app.hongxinglin.util.CommonUtil;
@@ -106,7 +105,6 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
         Map<Class, MultiItemViewType> map = new HashMap<>();
         map.put(RecommonTeacherBean.class, new RecommonTeacherType(this));
         map.put(ShopClassBean.class, new ShopClassType(this));
-        map.put(EmptyDataBean.class, new EmptyItemType(this));
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(this));
         // Triggers onRefresh, which makes the first data request. This must come after the adapter
         // is set up.

@@ -35,7 +35,6 @@ import com.app.hongxinglin.mvp.presenter.TagListPresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ClassItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.mvp.ui.channeltype.LiveListItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.TeacherQueryItemType;
 import com.app.hongxinglin.util.CommonUtil;
@@ -151,7 +150,6 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements T
         map.put(SearchResultBean.CurriculumInfosBean.class, new ClassItemType(this));
         map.put(SearchResultBean.TeacherBean.class, new TeacherQueryItemType(this));
         map.put(RecommenLiveBean.class, new LiveListItemType(this));
-        map.put(NoMoreBean.class, new NoMoreType(this));
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(this));
     }
 

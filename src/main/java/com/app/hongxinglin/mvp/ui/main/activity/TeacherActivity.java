@@ -29,7 +29,6 @@ import com.app.hongxinglin.mvp.model.entity.TeacherDetailBean;
 import com.app.hongxinglin.mvp.presenter.TeacherPresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
-import com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.ShopType;
 import com.app.hongxinglin.mvp.ui.channeltype.TeacherType;
 import com.app.hongxinglin.util.CommonUtil;
@@ -117,13 +116,12 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
         });
         // Load-more is off because one request returns the whole detail at once.
         swipeRefreshLayout.setEnableLoadMore(false);
-        // Course-type beans render as TeacherType rows, the detail bean as a ShopType row and the
-        // no-course placeholder as an EmptyItemType row. Lookups are keyed by exact class.
+        // Course-type beans render as TeacherType rows and the detail bean as a ShopType row.
+        // Lookups are keyed by exact class.
         Map<Class, MultiItemViewType> classMap = new HashMap<>();
         teacherType = new TeacherType(this);
         classMap.put(TeacherDetailBean.ShopCurriculumTypesBean.class, teacherType);
         classMap.put(TeacherDetailBean.class, new ShopType(this));
-        classMap.put(EmptyDataBean.class, new EmptyItemType(this));
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, classMap, new LinearLayoutManager(this));
         // Starts the first load by triggering the refresh listener set above.
         swipeRefreshLayout.autoRefresh();
