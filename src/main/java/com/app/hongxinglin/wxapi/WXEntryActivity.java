@@ -23,7 +23,7 @@ import org.simple.eventbus.EventBus;
 /**
  * WeChat's callback screen for login (and share) responses. It has no layout: it reads the
  * response intent through the SDK, posts the code of a successful auth response on EventBus as a
- * String (LoginActivity.onEvent logs in with it) and finishes.
+ * String (LoginActivity.onEvent logs in with it) and finishes, also when the intent is not WeChat's.
  */
 public class WXEntryActivity extends BaseActivity<LoginPresenter> implements LoginContract.View, IWXAPIEventHandler {
     private IWXAPI api;
@@ -54,14 +54,18 @@ public class WXEntryActivity extends BaseActivity<LoginPresenter> implements Log
         super.onCreate(savedInstanceState);
         // Same app id as LoginPresenter's login request.
         api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID", false);
-        api.handleIntent(getIntent(), this);
+        if (!api.handleIntent(getIntent(), this)) {
+            finish();
+        }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        api.handleIntent(intent, this);
+        if (!api.handleIntent(intent, this)) {
+            finish();
+        }
     }
 
     @Override

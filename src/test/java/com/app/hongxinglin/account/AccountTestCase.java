@@ -1,0 +1,67 @@
+package com.app.hongxinglin.account;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.app.hongxinglin.AppTestCase;
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.person.activity.SetingActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers for the account jobs: clicks, toasts, popup dialogs and the way to Settings. */
+abstract class AccountTestCase extends AppTestCase {
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        settle();
+    }
+
+    static void clickText(View root, String text) {
+        TextView view = find(root, text);
+        assertNotNull(text, view);
+        view.performClick();
+        settle();
+    }
+
+    static void tab(MainActivity main, int i) {
+        int[] ids = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
+        ((RadioButton) main.findViewById(ids[i])).performClick();
+        settle();
+    }
+
+    static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The text of the popup dialog MyPopuWindow shows, or null when none is showing. */
+    static String popupText() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return null;
+        }
+        return ((TextView) popup.getContentView().findViewById(R.id.txt_content)).getText().toString();
+    }
+
+    /** Signed in: tab 4 (我的) → 设置, with the profile loaded. */
+    SetingActivity openSettings() {
+        MainActivity main = startSignedIn();
+        tab(main, 3);
+        int before = backend.requests("user/user/getUserById").size();
+        click(main, R.id.lin_seting);
+        SetingActivity settings = next(SetingActivity.class);
+        waitUntil(() -> backend.requests("user/user/getUserById").size() > before);
+        settle();
+        return settings;
+    }
+}
