@@ -27,16 +27,20 @@ abstract class AccountTestCase extends AppTestCase {
         settle();
     }
 
-    static void clickText(View root, String text) {
-        TextView view = find(root, text);
-        assertNotNull(text, view);
-        view.performClick();
-        settle();
-    }
-
     static void tab(MainActivity main, int i) {
         int[] ids = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
         ((RadioButton) main.findViewById(ids[i])).performClick();
+        settle();
+    }
+
+    /** Clicks the list row (the nearest clickable parent) that shows this text. */
+    static void clickRow(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         settle();
     }
 
@@ -57,6 +61,11 @@ abstract class AccountTestCase extends AppTestCase {
     SetingActivity openSettings() {
         MainActivity main = startSignedIn();
         tab(main, 3);
+        return openSettings(main);
+    }
+
+    /** 设置 from the 我的 tab, with the profile loaded. */
+    SetingActivity openSettings(MainActivity main) {
         int before = backend.requests("user/user/getUserById").size();
         click(main, R.id.lin_seting);
         SetingActivity settings = next(SetingActivity.class);

@@ -31,7 +31,7 @@ import server.BackendServer;
 public class LoginTest extends AccountTestCase {
 
     /** WeChat's answer to the auth request, sent to the app's WXEntryActivity through the SDK's channel. */
-    private static WXEntryActivity deliverAuth(int errCode, String code) {
+    private static void deliverAuth(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
@@ -46,15 +46,14 @@ public class LoginTest extends AccountTestCase {
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         Intent intent = nextIntent();
         assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
-        return open(intent);
+        open(intent);
     }
 
     /** Starts WeChat's entry screen with this intent; it must finish at once, and is then destroyed. */
-    private static WXEntryActivity open(Intent intent) {
+    private static void open(Intent intent) {
         ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
         assertTrue(entry.get().isFinishing());
         entry.pause().stop().destroy();
-        return entry.get();
     }
 
     private LoginActivity openLogin() {
@@ -96,6 +95,7 @@ public class LoginTest extends AccountTestCase {
 
         backend.put("GET user/user/userAppAuthLogin", "{\"code\":500,\"msg\":\"授权已过期\"}");
         deliverAuth(BaseResp.ErrCode.ERR_OK, "wx-code-2");
+        waitUntil(() -> !backend.requests("user/user/userAppAuthLogin").isEmpty());
         waitUntil(() -> allText(login).contains("授权已过期"));
         assertFalse(login.isFinishing());
         assertEquals("", SharedPreferencesUtil.getInstance().getToken());
