@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class BindPhoneTest extends AccountTestCase {
         RxJavaPlugins.reset();
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -45,6 +46,7 @@ public class BindPhoneTest extends AccountTestCase {
 
     @Test
     public void bindAPhone() throws Exception {
+        // The countdown's one-second ticks run on a clock the test moves.
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         SetingActivity settings = openSettings();

@@ -49,11 +49,14 @@ public class LoginTest extends AccountTestCase {
         open(intent);
     }
 
-    /** Starts WeChat's entry screen with this intent; it must finish at once, and is then destroyed. */
+    /**
+     * Starts WeChat's entry screen with this intent. It must finish in onCreate, so Android destroys it
+     * without showing it.
+     */
     private static void open(Intent intent) {
-        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, intent).create();
         assertTrue(entry.get().isFinishing());
-        entry.pause().stop().destroy();
+        entry.destroy();
     }
 
     private LoginActivity openLogin() {
