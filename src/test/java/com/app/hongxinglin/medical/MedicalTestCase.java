@@ -1,0 +1,205 @@
+package com.app.hongxinglin.medical;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.hongxinglin.AppTestCase;
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.MedicalListActivity;
+import com.app.hongxinglin.view.MyPopuWindow;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import imagepicker.ImagePickerActivity;
+import server.BackendServer;
+
+/** Helpers for the medical-case tests: tabs, taps, pickers, popups, results and request bodies. */
+abstract class MedicalTestCase extends AppTestCase {
+
+    static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
+
+    static void tab(MainActivity main, int index) {
+        ((RadioButton) main.findViewById(TABS[index])).performClick();
+        settle();
+    }
+
+    /** Study tab → 医案 → the open activity 针灸临床医案征集 (id 11) → its home, loaded. */
+    MedicalHomeActivity openActivityHome() {
+        MainActivity main = startSignedIn();
+        tab(main, 1);
+        click(main.findViewById(R.id.lin_yian));
+        MedicalListActivity list = next(MedicalListActivity.class);
+        waitUntil(() -> find(root(list), "针灸临床医案征集") != null);
+        tap(root(list), "去写医案");
+        MedicalHomeActivity home = next(MedicalHomeActivity.class);
+        waitUntil(() -> allText(home).contains("58人参与"));
+        return home;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static void click(View view) {
+        assertNotNull("no view", view);
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the nearest view holding this text that handles taps: the text itself or a row around it. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no text " + text + " in " + String.join("|", texts(root)), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Scrolls the list down until a row shows this text; returns the list. */
+    static RecyclerView reveal(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 30 && find(list, text) == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            settle();
+        }
+        assertNotNull("no row " + text, find(list, text));
+        return list;
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks and expects this toast. */
+    static void expectToast(View button, String toast) {
+        ShadowToast.reset();
+        click(button);
+        assertEquals(toast, latestToast());
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The latest picker (a dialog): moves its visible wheels to these rows, then 确定. */
+    static void pick(int... rows) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no picker", dialog);
+        assertTrue(dialog.isShowing());
+        View content = dialog.getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(content, wheels);
+        for (int i = 0; i < rows.length; i++) {
+            wheels.get(i).setValue(rows[i]);
+        }
+        tap(content, "确定");
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The content of the app's current popup window (MyPopuWindow). */
+    static View popup() {
+        assertTrue(MyPopuWindow.getInstance().popupWindow.isShowing());
+        return MyPopuWindow.getInstance().popupWindow.getContentView();
+    }
+
+    static void grantPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Answers the image picker the app just started from host with new image files. */
+    static void pickPhotos(Activity host, String... names) throws IOException {
+        Intent picker = nextIntent();
+        assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
+        File dir = Files.createTempDirectory("photos").toFile();
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(dir, name);
+            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            paths.add(file.getAbsolutePath());
+        }
+        Intent data = new Intent().putStringArrayListExtra(ImagePickerActivity.EXTRA_RESULT, paths);
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Starts the activity the app just started and returns it. */
+    static <T extends Activity> T started(Class<T> type, List<Intent> keep) {
+        Intent intent = nextIntent();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        keep.add(intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands what a finished screen set as its result back to the screen that started it. */
+    static void returnResult(Activity host, Intent started, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(host).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    JsonObject lastBody(String path) {
+        List<BackendServer.Request> sent = backend.requests(path);
+        assertTrue("nothing sent to " + path, !sent.isEmpty());
+        return new JsonParser().parse(sent.get(sent.size() - 1).body).getAsJsonObject();
+    }
+
+    BackendServer.Request last(String path) {
+        List<BackendServer.Request> sent = backend.requests(path);
+        assertTrue("nothing sent to " + path, !sent.isEmpty());
+        return sent.get(sent.size() - 1);
+    }
+}
