@@ -21,6 +21,7 @@ import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalMyActivity;
 import com.app.hongxinglin.util.CommonUtil;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -71,6 +72,10 @@ public class MedicalCaseTest extends MedicalTestCase {
         assertEquals("201", last("activitys/medical/giveUp").param("mhId"));
         waitUntil(() -> "19".contentEquals(((TextView) detail.findViewById(R.id.txt_like_count)).getText()));
         reveal(detail, "辨证清楚，可加用足三里调理脾胃。");
+        // Comments end with 没有更多了 once a page comes back empty.
+        ((SmartRefreshLayout) detail.findViewById(R.id.swipeRefreshLayout)).autoLoadMore();
+        waitUntil(() -> "2".equals(last("activitys/medical/getComment").param("page")));
+        reveal(detail, "没有更多了");
 
         click(detail.findViewById(R.id.txt_please));
         expectToast(detail.findViewById(R.id.txt_to_discuss), "请输入评论内容");

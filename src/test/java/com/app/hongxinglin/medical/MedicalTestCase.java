@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.hongxinglin.AppTestCase;
@@ -26,6 +27,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalListActivity;
 import com.app.hongxinglin.view.MyPopuWindow;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -64,6 +66,20 @@ abstract class MedicalTestCase extends AppTestCase {
         MedicalHomeActivity home = next(MedicalHomeActivity.class);
         waitUntil(() -> allText(home).contains("58人参与"));
         return home;
+    }
+
+    /**
+     * Selects a tab tied to the screen's ViewPager and runs the pager's page scroll to its end (the
+     * frames that would run it are not drawn here).
+     */
+    static void selectTab(Activity activity, int index) {
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(index).select();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        waitUntil(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == index * pager.getWidth();
+        });
+        settle();
     }
 
     static View root(Activity activity) {

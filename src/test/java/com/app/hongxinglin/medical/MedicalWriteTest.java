@@ -1,14 +1,20 @@
 package com.app.hongxinglin.medical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.ui.person.activity.AddPatientActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.MedicalExampleActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalActiviteActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalWriteActivity;
@@ -21,11 +27,13 @@ import com.app.hongxinglin.util.CommonUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import android.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -46,6 +54,14 @@ public class MedicalWriteTest extends MedicalTestCase {
         // Step 1: patient and visit date.
         View step1 = fragment(write, Patient1Fragment.class).getView();
         expectToast(step1.findViewById(R.id.txt_next), "请选择患者信息");
+        click(step1.findViewById(R.id.rl_select));
+        // 添加 in the patient popup adds a patient; coming back with it reloads the patients.
+        click(popup().findViewById(R.id.txt_add));
+        AddPatientActivity add = started(AddPatientActivity.class, started);
+        add.setResult(Activity.RESULT_OK);
+        add.finish();
+        returnResult(write, started.get(1), add);
+        waitUntil(() -> backend.requests("activitys/medical/get_patient_pinyin").size() == 2);
         click(step1.findViewById(R.id.rl_select));
         tap(popup(), "李秀兰");
         tap(popup(), "确定");
@@ -81,7 +97,7 @@ public class MedicalWriteTest extends MedicalTestCase {
         waitUntil(() -> find(root(search), "面神经麻痹") != null);
         assertEquals("面", last("activitys/medical/getLikeDisease").param("likeName"));
         tap(root(search), "面神经麻痹");
-        returnResult(write, started.get(1), search);
+        returnResult(write, started.get(2), search);
         assertEquals("面神经麻痹", ((TextView) step3.findViewById(R.id.edit_medical_name)).getText().toString());
         expectToast(step3.findViewById(R.id.txt_next), "请选择病症分类");
         click(step3.findViewById(R.id.rl_select));
@@ -107,17 +123,22 @@ public class MedicalWriteTest extends MedicalTestCase {
         click(step4.findViewById(R.id.rl_select_share));
         MedicalActiviteActivity share = started(MedicalActiviteActivity.class, started);
         waitUntil(() -> find(root(share), "不分享") != null);
-        tap(root(share), "针灸临床医案征集");
+        tap(root(share), "不分享");
         click(share.findViewById(R.id.txt_ok));
-        returnResult(write, started.get(2), share);
+        returnResult(write, started.get(3), share);
 
+        // A refused case shows the server's message and stays; sent again, it is added.
+        backend.put("POST activitys/medical/add_report", "{\"code\":500,\"msg\":\"医案提交失败\"}");
+        click(step4.findViewById(R.id.txt_next));
+        waitUntil(() -> "医案提交失败".equals(latestToast()));
+        assertFalse(write.isFinishing());
+        backend.put("POST activitys/medical/add_report", "{\"code\":200,\"msg\":\"\"}");
         click(step4.findViewById(R.id.txt_next));
         waitUntil(write::isFinishing);
         assertEquals("添加成功", latestToast());
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(write).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
         assertEquals(4, backend.requests("common-server/aliFile/upLoadFileNoSecret").size());
         JsonObject body = lastBody("activitys/medical/add_report");
-        System.out.println("BODY " + body);
         assertEquals(1, body.get("patientId").getAsInt());
         assertEquals(today, body.get("consultationDate").getAsString());
         assertEquals("右肩疼痛3月", body.get("complaint").getAsString());
@@ -132,11 +153,46 @@ public class MedicalWriteTest extends MedicalTestCase {
         assertEquals("疼痛减轻", body.get("diagnosisEffect").getAsString());
         assertEquals(2, body.getAsJsonArray("treatmentPlan").size());
         assertEquals(1, body.getAsJsonArray("treatmentEffect").size());
-        assertEquals(11, body.get("activityId").getAsInt());
+        // 不分享 replaces the home's activity.
+        assertEquals(0, body.get("activityId").getAsInt());
 
         // Back on the home, the result reloads the activity.
         int loads = backend.requests("activitys/curriculumActivity/getActivity").size();
         returnResult(home, started.get(0), write);
         waitUntil(() -> backend.requests("activitys/curriculumActivity/getActivity").size() > loads);
+    }
+
+    /** H4: 查看示例 on the write screen shows the example case (id 1) read-only. */
+    @Test
+    public void exampleCase() {
+        MedicalHomeActivity home = openActivityHome();
+        click(home.findViewById(R.id.txt_to_clock));
+        MedicalWriteActivity write = next(MedicalWriteActivity.class);
+        click(write.findViewById(R.id.txt_example));
+        MedicalExampleActivity example = next(MedicalExampleActivity.class);
+        waitUntil(() -> find(root(example), "漏肩风（风寒湿痹证）") != null);
+        assertEquals("1", last("activitys/medical/get_details").param("id"));
+        assertTrue(allText(example).contains("孙某"));
+        assertEquals(View.GONE, example.findViewById(R.id.lin_bottom).getVisibility());
+        assertTrue(backend.requests("activitys/medical/getComment").isEmpty());
+    }
+
+    /** H3: photos refused for good: the app explains and its 确定 opens the app's settings page. */
+    @Test
+    public void refusedPhotoPermissionOffersSettings() {
+        MedicalHomeActivity home = openActivityHome();
+        click(home.findViewById(R.id.txt_to_clock));
+        MedicalWriteActivity write = next(MedicalWriteActivity.class);
+        settle();
+        tap(fragment(write, Patient2Fragment.class).getView(), "+\n添加图片");
+        ShadowActivity.PermissionsRequest request = shadowOf(write).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        write.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        settle();
+        assertEquals(write.getString(R.string.str_permission),
+                ((TextView) popup().findViewById(R.id.txt_content)).getText().toString());
+        click(popup().findViewById(R.id.txt_ok));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextIntent().getAction());
     }
 }

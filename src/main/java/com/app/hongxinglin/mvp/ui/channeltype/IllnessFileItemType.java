@@ -1,6 +1,8 @@
 package com.app.hongxinglin.mvp.ui.channeltype;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,11 @@ import butterknife.ButterKnife;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.IllnessFileBean;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
+import com.app.hongxinglin.mvp.ui.person.activity.AddPatientActivity;
 
 /**
- * The patient header of a case file: name; sex, age and occupation; province, city and area.
+ * The patient header of a case file: name; sex, age and occupation; province, city and area. A tap
+ * opens the patient in AddPatientActivity for editing or deleting.
  */
 public class IllnessFileItemType extends MultiItemViewType<IllnessFileItemType.ViewHolder> {
 
@@ -41,6 +45,15 @@ public class IllnessFileItemType extends MultiItemViewType<IllnessFileItemType.V
         itemHolder.txtInfo.setText((info.getSex() == 0 ? "男" : "女") + "   " + info.getAge() + "岁   "
                 + (info.getOccupation() == null ? "" : info.getOccupation()));
         itemHolder.txtAddress.setText(text(info.getProvince()) + text(info.getCity()) + text(info.getArea()));
+        // A tap edits the patient: the file list reloads on RESULT_OK and closes on 3 (deleted).
+        itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, AddPatientActivity.class);
+                intent.putExtra("patientInfoBean", info);
+                ((Activity) mContext).startActivityForResult(intent, 1);
+            }
+        });
     }
 
     private static String text(String value) {

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.channeltype;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.MeddicalMyBean;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalDetailActivity;
-import com.app.hongxinglin.mvp.ui.study.activity.MedicalMyActivity;
 
 /**
  * Row for one MeddicalMyBean record; a tap opens MedicalDetailActivity for that record's id.
@@ -50,7 +50,7 @@ public class MedicalMyItemType extends MultiItemViewType<MedicalMyItemType.ViewH
       @Override public void onClick(View v) {
         Intent intent=new Intent(mContext,MedicalDetailActivity.class);
         intent.putExtra("id",myBean.getId());
-        ((MedicalMyActivity)mContext).startActivityForResult(intent,1);
+        ((Activity)mContext).startActivityForResult(intent,1);
       }
     });
   }

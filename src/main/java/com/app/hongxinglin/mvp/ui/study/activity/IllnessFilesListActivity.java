@@ -204,15 +204,15 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_OK from MedicalWriteActivity means a case was added, so the list is fetched
-        // again.
+        // RESULT_OK from MedicalWriteActivity (a case added) or from AddPatientActivity (the
+        // patient saved) fetches the list again.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // 添加医案成功后刷新
             getData();
 
         } else if (requestCode == 1 && resultCode == 3) {
-            // Result code 3 from the same launch also closes this screen and reports RESULT_OK to
-            // whoever started it.
+            // Result code 3 (the patient deleted in AddPatientActivity) closes this screen and
+            // reports RESULT_OK to whoever started it.
             setResult(Activity.RESULT_OK);
             finish();
         }
