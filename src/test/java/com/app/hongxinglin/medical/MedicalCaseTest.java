@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,10 +21,14 @@ import com.app.hongxinglin.mvp.ui.study.activity.MedicalDetailActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalMyActivity;
 import com.app.hongxinglin.util.CommonUtil;
+import com.app.hongxinglin.view.photoView.ImageBrowser;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,6 +70,14 @@ public class MedicalCaseTest extends MedicalTestCase {
         assertTrue(shown, shown.contains("面瘫（风寒袭络证）"));
         assertEquals("201", last("activitys/medical/getComment").param("mhId"));
 
+        // The treatment's photo opens in the image browser.
+        RecyclerView photos = reveal(detail, "具体操作").findViewById(R.id.recyclerView_fangan);
+        click(photos.getChildAt(0));
+        Dialog browser = ShadowDialog.getLatestDialog();
+        assertTrue(browser instanceof ImageBrowser && browser.isShowing());
+        assertTrue(texts(browser.getWindow().getDecorView()).contains("1/1"));
+        browser.dismiss();
+
         reveal(detail, "18");
         assertFalse(allText(detail).contains("删除"));
         click(detail.findViewById(R.id.img_like));
@@ -73,7 +86,7 @@ public class MedicalCaseTest extends MedicalTestCase {
         waitUntil(() -> "19".contentEquals(((TextView) detail.findViewById(R.id.txt_like_count)).getText()));
         reveal(detail, "辨证清楚，可加用足三里调理脾胃。");
         // Comments end with 没有更多了 once a page comes back empty.
-        ((SmartRefreshLayout) detail.findViewById(R.id.swipeRefreshLayout)).autoLoadMore();
+        waitUntil(((SmartRefreshLayout) detail.findViewById(R.id.swipeRefreshLayout))::autoLoadMore);
         waitUntil(() -> "2".equals(last("activitys/medical/getComment").param("page")));
         reveal(detail, "没有更多了");
 

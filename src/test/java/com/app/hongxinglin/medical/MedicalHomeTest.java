@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +20,12 @@ import com.app.hongxinglin.mvp.ui.study.activity.ClockRankActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHonorActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalListActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.MedicalMyActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.MedicalWriteActivity;
+import com.app.hongxinglin.mvp.ui.study.fragment.Patient4Fragment;
 import com.app.hongxinglin.mvp.ui.study.fragment.MedicalListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -42,7 +47,7 @@ public class MedicalHomeTest extends MedicalTestCase {
         MedicalHomeActivity home = next(MedicalHomeActivity.class);
         waitUntil(() -> allText(home).contains("58人参与     132个医案"));
         assertEquals("11", last("activitys/curriculumActivity/getActivity").param("id"));
-        assertEquals("写医案", ((android.widget.TextView) home.findViewById(R.id.txt_to_clock)).getText().toString());
+        assertEquals("写医案", ((TextView) home.findViewById(R.id.txt_to_clock)).getText().toString());
         waitUntil(() -> find(feed(home, 0), "周围性面瘫") != null && find(feed(home, 1), "腰椎间盘突出症") != null);
         assertNull(find(feed(home, 1), "周围性面瘫"));
         assertEquals("1", backend.requests("activitys/medical/getMhIndexList").stream()
@@ -69,13 +74,13 @@ public class MedicalHomeTest extends MedicalTestCase {
         MedicalHomeActivity home = openActivityHome();
         waitUntil(() -> find(feed(home, 1), "暂无数据") != null && find(feed(home, 0), "周围性面瘫") != null);
         SmartRefreshLayout refresh = feed(home, 0).findViewById(R.id.swipeRefreshLayout);
-        refresh.autoLoadMore();
+        waitUntil(refresh::autoLoadMore);
         waitUntil(() -> backend.requests("activitys/medical/getMhIndexList").stream().anyMatch(r -> "2".equals(r.param("page"))));
         RecyclerView rows = feed(home, 0).findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() == 3);
         rows.scrollToPosition(2);
         waitUntil(() -> find(rows, "没有更多了") != null);
-        waitUntil(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        waitUntil(() -> refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());
     }
 
@@ -99,6 +104,21 @@ public class MedicalHomeTest extends MedicalTestCase {
         assertTrue(allText(rank).contains("医案排行榜"));
         assertEquals("1", last("activitys/common/getRankings").param("source"));
         assertEquals("11", last("activitys/common/getRankings").param("activityId"));
+    }
+
+    /** H2 → H10 → H3: the home's 我的医案 lists my cases of this activity, and 写医案 there keeps the activity. */
+    @Test
+    public void myCasesOfTheActivity() {
+        MedicalHomeActivity home = openActivityHome();
+        click(home.findViewById(R.id.txt_my_clock));
+        MedicalMyActivity my = next(MedicalMyActivity.class);
+        waitUntil(() -> !backend.requests("activitys/medical/search").isEmpty());
+        assertEquals("11", last("activitys/medical/search").param("activityId"));
+        click(my.findViewById(R.id.txt_write));
+        MedicalWriteActivity write = next(MedicalWriteActivity.class);
+        settle();
+        TextView share = fragment(write, Patient4Fragment.class).getView().findViewById(R.id.txt_select_share);
+        assertEquals("针灸临床医案征集", share.getText().toString());
     }
 
     private static int medalDrawable(RecyclerView medals, int position) {

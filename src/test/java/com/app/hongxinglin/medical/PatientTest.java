@@ -57,7 +57,7 @@ public class PatientTest extends MedicalTestCase {
         assertEquals(null, last("activitys/medical/search").param("activityId"));
         // My cases end with 没有更多了 once a page comes back empty.
         View cases = fragment(my, MyMedicalFragment.class).getView();
-        ((SmartRefreshLayout) cases.findViewById(R.id.swipeRefreshLayout)).autoLoadMore();
+        waitUntil(((SmartRefreshLayout) cases.findViewById(R.id.swipeRefreshLayout))::autoLoadMore);
         waitUntil(() -> find(cases, "没有更多了") != null);
         assertEquals("2", last("activitys/medical/search").param("page"));
         waitUntil(() -> find(patients(my), "张丽") != null);
