@@ -3,10 +3,8 @@ package com.app.hongxinglin.account;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.app.hongxinglin.AppTestCase;
@@ -15,23 +13,9 @@ import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.SetingActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers for the account jobs: clicks, toasts, popup dialogs and the way to Settings. */
 abstract class AccountTestCase extends AppTestCase {
-
-    static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull(view);
-        view.performClick();
-        settle();
-    }
-
-    static void tab(MainActivity main, int i) {
-        int[] ids = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
-        ((RadioButton) main.findViewById(ids[i])).performClick();
-        settle();
-    }
 
     /** Clicks the list row (the nearest clickable parent) that shows this text. */
     static void clickRow(View root, String text) {
@@ -42,10 +26,6 @@ abstract class AccountTestCase extends AppTestCase {
         }
         view.performClick();
         settle();
-    }
-
-    static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The text of the popup dialog MyPopuWindow shows, or null when none is showing. */

@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,11 +47,6 @@ import server.BackendServer;
 abstract class MedicalTestCase extends AppTestCase {
 
     static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
-
-    static void tab(MainActivity main, int index) {
-        ((RadioButton) main.findViewById(TABS[index])).performClick();
-        settle();
-    }
 
     /** Study tab → 医案 → the open activity 针灸临床医案征集 (id 11) → its home, loaded. */
     MedicalHomeActivity openActivityHome() {
@@ -116,10 +109,6 @@ abstract class MedicalTestCase extends AppTestCase {
 
     static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Clicks and expects this toast. */

@@ -43,7 +43,6 @@ import com.app.hongxinglin.mvp.ui.channeltype.MedicalEndItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.MedicalFuzhenItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.MedicalZhenLiaoItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.MedicalZhenduanItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.mvp.ui.channeltype.PatientInfoItemType;
 import com.app.hongxinglin.myinterface.OnBtnOkClickListener;
 import com.app.hongxinglin.myinterface.OnItemClickListener;
@@ -221,7 +220,6 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
             }
         }));
         map.put(ClockUserCommentBean.DataBean.class, new ClockDiscussItemType(this));
-        map.put(NoMoreBean.class, new NoMoreType(this));
         // The adapter is given commonList itself, so later changes to that list show up after a
         // refresh or notify call.
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(this));

@@ -26,9 +26,7 @@ import com.app.hongxinglin.mvp.model.entity.VideoPSignBean;
 import com.app.hongxinglin.mvp.presenter.StudyCorePresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
-import com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType;
 import com.app.hongxinglin.mvp.ui.channeltype.MedicalDataItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalDetailActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.app.hongxinglin.myinterface.OnBtnNextClickListener;
@@ -260,8 +258,6 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
                 mPresenter.giveUp(medicalListBean.getId());
             }
         }, position));
-        map.put(NoMoreBean.class, new NoMoreType(mContext));
-        map.put(EmptyDataBean.class, new EmptyItemType(mContext));
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(mContext));
     }
 

@@ -22,7 +22,6 @@ import com.app.hongxinglin.mvp.presenter.StudyCorePresenter;
 import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.MedicalMyItemType;
-import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.util.CommonUtil;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -106,7 +105,6 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
         });
         Map<Class, MultiItemViewType> map = new HashMap<Class, MultiItemViewType>();
         map.put(MeddicalMyBean.class, new MedicalMyItemType(mContext));
-        map.put(NoMoreBean.class, new NoMoreType(mContext));
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, commonList, map, new LinearLayoutManager(mContext));
     }
 
