@@ -148,11 +148,11 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
                                 // Both share buttons send the same title, link, icon and text. The
                                 // last argument is 0 here for a chat share and 1 below for
                                 // moments.
-                                ShareUtil.shareToWeiXin(mContext, "示例学堂", Constants.getInstance().getMainUrl() + "/home", R.mipmap.ic_launcher, getString(R.string.str_introduce), 0);
+                                ShareUtil.shareToWeiXin(mContext, "示例学堂", Constants.getInstance().getShareUrl() + "/home", R.mipmap.ic_launcher, getString(R.string.str_introduce), 0);
                                 break;
                             //朋友圈
                             case R.id.txt_wechat_moment:
-                                ShareUtil.shareToWeiXin(mContext, "示例学堂", Constants.getInstance().getMainUrl() + "/home", R.mipmap.ic_launcher, getString(R.string.str_introduce), 1);
+                                ShareUtil.shareToWeiXin(mContext, "示例学堂", Constants.getInstance().getShareUrl() + "/home", R.mipmap.ic_launcher, getString(R.string.str_introduce), 1);
                                 break;
                         }
                     }
