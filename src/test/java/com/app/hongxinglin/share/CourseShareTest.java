@@ -1,6 +1,8 @@
 package com.app.hongxinglin.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -10,6 +12,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.ColumnIntroduceActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.SingleClassDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.SystemClassDetailActivity;
+import com.app.hongxinglin.util.SharedPreferencesUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
@@ -27,7 +30,6 @@ public class CourseShareTest extends ShareTestCase {
         courseAnswer("C1002", "curriculumCover", image("20a040", 40, 30));
         courseAnswer("C1004", "curriculumCover", image("3050e0", 40, 30));
         MainActivity main = startSignedIn();
-        String site = backend.url() + "specialDetails?code=C1001";
 
         clickText(main.getWindow().getDecorView(), "针灸入门精讲专栏");
         ColumnDetailActivity column = next(ColumnDetailActivity.class);
@@ -56,6 +58,34 @@ public class CourseShareTest extends ShareTestCase {
                 "由基础到临床的系统课程", "3050e0");
     }
 
+    /**
+     * A cover given as a file name is fetched from the server's file path; a cover that can't be
+     * loaded leaves the shared link without a thumbnail.
+     */
+    @Test
+    public void coverByNameOrMissing() throws Exception {
+        backend.put("GET common-server/common/getSystemConfigInfo",
+                "{\"code\":200,\"msg\":\"\",\"data\":{\"filePath\":\"" + imageHost() + "\"}}");
+        courseAnswer("C1002", "curriculumCover", "20a040-40x30.png");
+        MainActivity main = startSignedIn();
+        waitUntil(() -> imageHost().equals(SharedPreferencesUtil.getInstance().getFilePath()));
+        clickText(main.getWindow().getDecorView(), "经络腧穴精讲");
+        SingleClassDetailActivity single = next(SingleClassDetailActivity.class);
+        waitUntil(() -> find(single.getWindow().getDecorView(), "立即报名") != null);
+        assertShared(single, "微信好友", SendMessageToWX.Req.WXSceneSession, "singleDetails?code=C1002", "经络腧穴精讲",
+                "逐条讲解十四经脉的循行路线", "20a040");
+
+        courseAnswer("C1002", "curriculumCover", imageHost() + "/missing.png");
+        clickText(main.getWindow().getDecorView(), "经络腧穴精讲");
+        SingleClassDetailActivity again = next(SingleClassDetailActivity.class);
+        waitUntil(() -> find(again.getWindow().getDecorView(), "立即报名") != null);
+        click(again, R.id.txt_share);
+        SendMessageToWX.Req req = shareTo("微信好友");
+        assertEquals("经络腧穴精讲", req.message.title);
+        assertEquals(backend.url() + "singleDetails?code=C1002", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertNull(req.message.thumbData);
+    }
+
     private void assertShared(Activity screen, String target, int scene, String link, String name, String intro,
                               String cover) {
         click(screen, R.id.txt_share);
@@ -63,7 +93,7 @@ public class CourseShareTest extends ShareTestCase {
         assertEquals(scene, req.scene);
         assertEquals(backend.url() + link, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals(name, req.message.title);
-        assertEquals(true, req.message.description.contains(intro));
+        assertTrue(req.message.description, req.message.description.contains(intro));
         assertImage(cover, 150, 150, req.message.thumbData);
     }
 }

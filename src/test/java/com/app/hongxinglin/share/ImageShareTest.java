@@ -1,6 +1,7 @@
 package com.app.hongxinglin.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockShareActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalDetailActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalMyActivity;
+import com.app.hongxinglin.util.SharedPreferencesUtil;
+import com.app.hongxinglin.view.MyPopuWindow;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
@@ -99,6 +102,41 @@ public class ImageShareTest extends ShareTestCase {
         assertEquals("2", asked.param("source"));
         assertEquals("医案分享", ((TextView) share.findViewById(R.id.txt_title)).getText().toString());
         saveAndShare(share, R.id.txt_to_share, "朋友圈", SendMessageToWX.Req.WXSceneTimeline, "a03060", 80, 120);
+    }
+
+    /**
+     * A certificate given as a file name is shown, saved and shared from the server's file path;
+     * one whose image can't be loaded sends nothing to WeChat.
+     */
+    @Test
+    public void certificateByNameOrMissing() throws Exception {
+        backend.put("GET common-server/common/getSystemConfigInfo",
+                "{\"code\":200,\"msg\":\"\",\"data\":{\"filePath\":\"" + imageHost() + "\"}}");
+        backend.put("GET user/persion/getCertificate?types=0", "{\"code\":200,\"msg\":\"\",\"data\":{\"userCertificateList\":["
+                + "{\"sourceName\":\"脉诊入门：二十八脉辨析\",\"createDate\":\"2026-11-28\",\"certificateUrl\":\"e0c050-90x60.png\"},"
+                + "{\"sourceName\":\"针灸入门精讲专栏\",\"createDate\":\"2026-12-01\",\"certificateUrl\":\""
+                + imageHost() + "/missing.png\"}]}}");
+        MainActivity main = startSignedIn();
+        waitUntil(() -> imageHost().equals(SharedPreferencesUtil.getInstance().getFilePath()));
+        tab(main, 3);
+        click(main, R.id.lin_zhengshu);
+        MyCertificateActivity certificates = next(MyCertificateActivity.class);
+        waitUntil(() -> find(certificates.getWindow().getDecorView(), "针灸入门精讲专栏") != null);
+        clickText(certificates.getWindow().getDecorView(), "脉诊入门：二十八脉辨析");
+        ClockCertificateActivity named = next(ClockCertificateActivity.class);
+        waitUntil(() -> fetched.contains("/e0c050-90x60.png"));
+        saveAndShare(named, R.id.txt_share, "朋友圈", SendMessageToWX.Req.WXSceneTimeline, "e0c050", 90, 60);
+
+        clickText(certificates.getWindow().getDecorView(), "针灸入门精讲专栏");
+        ClockCertificateActivity missing = next(ClockCertificateActivity.class);
+        waitUntil(() -> fetched.contains("/missing.png"));
+        settle();
+        int asked = fetched.size();
+        click(missing, R.id.txt_share);
+        clickText(MyPopuWindow.getInstance().popupWindow.getContentView(), "微信好友");
+        waitUntil(() -> fetched.size() > asked);
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Waits for the screen the app starts once its image is answered. */

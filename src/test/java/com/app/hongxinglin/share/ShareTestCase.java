@@ -11,6 +11,7 @@ import android.os.Environment;
 
 import com.app.hongxinglin.AppTestCase;
 import com.app.hongxinglin.view.MyPopuWindow;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
@@ -33,6 +34,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -42,18 +46,27 @@ import javax.imageio.ImageIO;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ShareTestCase extends AppTestCase {
+    private static final Pattern IMAGE = Pattern.compile("/(\\p{XDigit}{6})-(\\d+)x(\\d+)\\.png");
     private HttpServer images;
+    /** The paths asked of the image host. */
+    final List<String> fetched = new CopyOnWriteArrayList<>();
 
-    /** Serves "/RRGGBB-WxH.png" as a PNG of that size filled with that colour. */
+    /** Serves "/RRGGBB-WxH.png" as a PNG of that size filled with that colour; other names are not found. */
     @Before
     public void serveImages() throws IOException {
         images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         images.createContext("/", exchange -> {
-            String[] name = exchange.getRequestURI().getPath().substring(1).replace(".png", "").split("[-x]");
-            BufferedImage image = new BufferedImage(Integer.parseInt(name[1]), Integer.parseInt(name[2]),
+            fetched.add(exchange.getRequestURI().getPath());
+            Matcher name = IMAGE.matcher(exchange.getRequestURI().getPath());
+            if (!name.matches()) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            BufferedImage image = new BufferedImage(Integer.parseInt(name.group(2)), Integer.parseInt(name.group(3)),
                     BufferedImage.TYPE_INT_RGB);
             Graphics2D g = image.createGraphics();
-            g.setColor(new Color(Integer.parseInt(name[0], 16)));
+            g.setColor(new Color(Integer.parseInt(name.group(1), 16)));
             g.fillRect(0, 0, image.getWidth(), image.getHeight());
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
@@ -70,17 +83,22 @@ abstract class ShareTestCase extends AppTestCase {
         images.stop(0);
     }
 
+    /** The image host's address, without a trailing '/' (the form of the server's file path). */
+    String imageHost() {
+        return "http://127.0.0.1:" + images.getAddress().getPort();
+    }
+
     /** The URL of an image of this colour and size on the image host. */
     String image(String rgb, int width, int height) {
-        return "http://127.0.0.1:" + images.getAddress().getPort() + "/" + rgb + "-" + width + "x" + height + ".png";
+        return imageHost() + "/" + rgb + "-" + width + "x" + height + ".png";
     }
 
     /** Answers a course's detail as in the sample data, with this field changed. */
-    void courseAnswer(String code, String field, String value) throws IOException {
+    void courseAnswer(String code, String field, Object value) throws IOException {
         String key = "GET curriculum/curriculum/getCurriculumDetail?curriculumCode=" + code;
         String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
         JsonObject answer = new JsonParser().parse(data).getAsJsonObject().getAsJsonObject(key);
-        answer.getAsJsonObject("data").addProperty(field, value);
+        answer.getAsJsonObject("data").add(field, new Gson().toJsonTree(value));
         backend.put(key, answer.toString());
     }
 
