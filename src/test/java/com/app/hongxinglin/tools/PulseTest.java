@@ -47,6 +47,21 @@ public class PulseTest extends ToolsTestCase {
         assertTrue(shown, shown.contains("|注意事项|饥饿、过度疲劳时不宜针刺；孕妇慎用。"));
     }
 
+    /** A refused scheme shows the server's message and no scheme. */
+    @Test
+    public void refusedSchemeShowsItsMessage() {
+        backend.put("POST studytool/studyTool/submitSymptom", "{\"code\":500,\"msg\":\"暂无对应方案\",\"data\":null}");
+        WuXingActivity pulses = openTool("五形脉", WuXingActivity.class);
+        waitUntil(() -> allText(pulses).contains("关·脾 缓"));
+        clickText(pulses, "寸·心 沉");
+        clickText(pulses, "尺·命门 微");
+        click(pulses, R.id.txt_write);
+        WuXingDetailActivity scheme = next(WuXingDetailActivity.class);
+        waitUntil(() -> "暂无对应方案".equals(latestToast()));
+        assertTrue(backend.requests("studytool/studyTool/submitSymptom").get(0).body.contains("\"symptom\":\"2,12\""));
+        assertEquals("五形脉|详细介绍", allText(scheme));
+    }
+
     /** J5: each of the three groups is asked for in turn, then the three choices go together. */
     @Test
     public void yinYangPulseAsksForEachGroup() {

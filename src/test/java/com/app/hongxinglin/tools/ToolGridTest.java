@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.find.activity.YinYangActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.google.gson.JsonElement;
@@ -46,5 +47,14 @@ public class ToolGridTest extends ToolsTestCase {
         clickText(tools, "阴阳脉");
         YinYangActivity pulse = next(YinYangActivity.class);
         assertEquals("S2343", pulse.getIntent().getStringExtra("toolCode"));
+    }
+
+    /** A refused tools answer shows the server's message and no tools. */
+    @Test
+    public void refusedToolsAnswerShowsItsMessage() {
+        backend.put("GET studytool/studyTool/getToolRole", "{\"code\":500,\"msg\":\"工具服务维护中\",\"data\":null}");
+        View tools = findTab();
+        waitUntil(() -> "工具服务维护中".equals(latestToast()));
+        assertEquals("", String.join("|", texts(tools.findViewById(R.id.recyclerView))));
     }
 }

@@ -19,6 +19,8 @@ import java.nio.file.Paths;
 
 /** Helpers of the find tab's study-tool tests. */
 abstract class ToolsTestCase extends AppTestCase {
+    /** The find tab's tool grid, once openTool has shown it. */
+    View tools;
 
     /** The find tab's tool grid of a signed-in user. */
     View findTab() {
@@ -39,7 +41,13 @@ abstract class ToolsTestCase extends AppTestCase {
             tool.getAsJsonObject().addProperty("haveRole", true);
         }
         backend.put("GET studytool/studyTool/getToolRole", roles.toString());
-        clickText(findTab(), name);
+        tools = findTab();
+        return open(name, type);
+    }
+
+    /** Opens another tool from the grid openTool showed. */
+    <T extends Activity> T open(String name, Class<T> type) {
+        clickText(tools, name);
         return next(type);
     }
 

@@ -123,9 +123,9 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
         WuXingBean bean= (WuXingBean) commonList.get(i);
         VideoBean videoBean=new VideoBean();
         videoBean.setAcupoint("脏腋点穴功法实操视频");
-        // The row's video URL is set to the bean's symptom text; the click handler later passes
+        // The row's video is the file id the player starts with; the click handler later passes
         // this value to getvideoPsign.
-        videoBean.setVideoUrl(bean.getSymptom());
+        videoBean.setVideoUrl(bean.getMeridianDescs());
         // Issued once per bean; each answer reaches onGetVideoPSign, which calls playWithModel
         // again.
         mPresenter.getvideoPsign(bean.getMeridianDescs());
