@@ -32,7 +32,7 @@ public class MeridianTest extends ToolsTestCase {
 
         clickText(list, "足阳明胃经");
         JingLuoDetailActivity meridian = next(JingLuoDetailActivity.class);
-        waitUntil(() -> allText(meridian).contains("胃肠病证，头面五官病证，神志病证。"));
+        waitUntil(() -> allText(meridian).contains("胃肠病证，头面五官病证，神志病证。") && allText(meridian).contains("起于鼻旁"));
         assertEquals("ST", backend.requests("studytool/studyTool/getMeridianDetail").get(0).param("typeCode"));
         assertTrue(allText(meridian).startsWith("W胃经|循行路线|主治|分寸歌|循行路线|起于鼻旁"));
         clickText(meridian.findViewById(R.id.tab_layout), "主治");
@@ -40,7 +40,9 @@ public class MeridianTest extends ToolsTestCase {
 
         clickText(list, "足三里");
         XueWeiDetailActivity point = next(XueWeiDetailActivity.class);
-        waitUntil(() -> allText(point).contains("直刺1～2寸；可灸。"));
+        // Each tab's page loads the acupoint itself.
+        waitUntil(() -> backend.requests("studytool/studyTool/getAuthorityDetail").size() == 3 && allText(point).contains("解剖|")
+                && allText(point).contains("主治|") && allText(point).contains("刺灸法|"));
         assertEquals("ST36", backend.requests("studytool/studyTool/getAuthorityDetail").get(0).param("pulseId"));
         assertEquals("足三里|概述|定位|取穴|拼音|Zúsānlǐ|归经|足阳明胃经|主治|胃痛、呕吐、腹胀、泄泻、便秘；下肢痿痹；虚劳诸证，为强壮保健要穴。"
                 + "|定位|在小腿外侧，犊鼻下3寸，犊鼻与解溪连线上。|解剖|在胫骨前肌、趾长伸肌之间；有胫前动、静脉；布有腓肠外侧皮神经及隐神经的皮支。"

@@ -20,6 +20,7 @@ import org.simple.eventbus.EventBus;
 /** J1: the find tab's tools grid and its access check. */
 public class ToolGridTest extends ToolsTestCase {
 
+    /** J1: without the role a tool refuses (with its course to buy, or a notice); once granted it opens by its code. */
     @Test
     public void toolsRefuseWithoutTheRoleAndOpenOnceASignUpGrantsIt() {
         View tools = findTab();
@@ -41,9 +42,10 @@ public class ToolGridTest extends ToolsTestCase {
             tool.getAsJsonObject().addProperty("haveRole", tool.getAsJsonObject().get("toolCode").getAsString().equals("S2343"));
         }
         backend.put("GET studytool/studyTool/getToolRole", roles.toString());
+        // What a successful payment posts: the grid loads the roles again.
         EventBus.getDefault().post(100);
-        waitUntil(() -> backend.requests("studytool/studyTool/getToolRole").size() == 2);
-        settle();
+        // A held tool's name turns from grey to dark.
+        waitUntil(() -> find(tools, "阴阳脉").getCurrentTextColor() == 0xFF313131);
         clickText(tools, "阴阳脉");
         YinYangActivity pulse = next(YinYangActivity.class);
         assertEquals("S2343", pulse.getIntent().getStringExtra("toolCode"));

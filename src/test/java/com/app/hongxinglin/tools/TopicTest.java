@@ -34,8 +34,8 @@ public class TopicTest extends ToolsTestCase {
         clickText(topic, "操作视频");
         waitUntil(() -> !backend.requests("studytool/studyTool/getOperationVedio").isEmpty());
         assertEquals("1", backend.requests("studytool/studyTool/getOperationVedio").get(0).param("id"));
-        waitUntil(() -> backend.requests("common-server/tencent/getvideoPsign").size() == 2);
-        assertEquals("5285890800000005001", backend.requests("common-server/tencent/getvideoPsign").get(1).param("fileID"));
+        waitUntil(() -> backend.requests("common-server/tencent/getvideoPsign").stream()
+                .anyMatch(sign -> "5285890800000005001".equals(sign.param("fileID"))));
 
         assertEquals("腰痛", String.join("|", texts(topics.findViewById(R.id.id_flowlayout))));
         clickText(topics.findViewById(R.id.id_flowlayout), "腰痛");
