@@ -7,54 +7,19 @@ package com.gensee.entity;
 
 public class InitParam {
 
-    private String domain;
     private String number;
     private String nickName;
-    private String joinPwd;
-    private String k;
-
-    public String getDomain() {
-        return domain;
-    }
-
-    public void setDomain(String domain) {
-        this.domain = domain;
-    }
-
-    public String getNumber() {
-        return number;
-    }
 
     public void setNumber(String number) {
         this.number = number;
-    }
-
-    public String getNickName() {
-        return nickName;
     }
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }
 
-    public String getJoinPwd() {
-        return joinPwd;
-    }
-
-    public void setJoinPwd(String joinPwd) {
-        this.joinPwd = joinPwd;
-    }
-
-    public String getK() {
-        return k;
-    }
-
-    public void setK(String k) {
-        this.k = k;
-    }
-
     @Override
     public String toString() {
-        return "domain=" + domain + " number=" + number + " nickName=" + nickName;
+        return "number=" + number + " nickName=" + nickName;
     }
 }

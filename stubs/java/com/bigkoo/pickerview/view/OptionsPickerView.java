@@ -4,7 +4,6 @@
  * options2.get(i) are the children of option i of the first wheel, options3.get(i).get(j) those
  * of option j of the second. An item shows its getPickerViewText() if it has one, otherwise its
  * toString(). 确定 gives the listener the three chosen indexes (0 for unused wheels).
- * setSelectOptions moves the wheels (NumberPicker.setValue alone does not refresh linked wheels).
  */
 package com.bigkoo.pickerview.view;
 
@@ -67,15 +66,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel3.setVisibility(options3Items == null ? View.GONE : View.VISIBLE);
         fillWheel2(0);
         fillWheel3(0, 0);
-    }
-
-    /** Chooses the shown options (the wheels' starting positions), linked levels included. */
-    public void setSelectOptions(int option1, int option2, int option3) {
-        wheel1.setValue(option1);
-        fillWheel2(wheel1.getValue());
-        wheel2.setValue(option2);
-        fillWheel3(wheel1.getValue(), wheel2.getValue());
-        wheel3.setValue(option3);
     }
 
     private void fillWheel2(int i1) {

@@ -62,10 +62,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         return mTagAdapter;
     }
 
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(mSelectedView);
-    }
-
     @Override
     public void onChanged() {
         mSelectedView.clear();

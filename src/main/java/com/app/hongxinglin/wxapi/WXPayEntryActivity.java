@@ -16,7 +16,8 @@ import org.simple.eventbus.EventBus;
 /**
  * WeChat's callback screen for pay responses. It has no layout: it reads the response intent
  * through the SDK, posts int 100 on EventBus only when WeChat reports the payment done (PayActivity,
- * OrderFragment, OrderDetailActivity and FindFragment wait for it) and finishes.
+ * OrderFragment, OrderDetailActivity and FindFragment wait for it) and finishes, also when the
+ * intent is not WeChat's.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -26,14 +27,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         // Same app id as PayPresenter's pay request.
         api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER", false);
-        api.handleIntent(getIntent(), this);
+        if (!api.handleIntent(getIntent(), this)) {
+            finish();
+        }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        api.handleIntent(intent, this);
+        if (!api.handleIntent(intent, this)) {
+            finish();
+        }
     }
 
     @Override

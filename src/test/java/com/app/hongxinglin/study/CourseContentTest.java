@@ -133,10 +133,10 @@ public class CourseContentTest extends StudyTestCase {
         clickText(catalogue, "4.直播已结束");
         assertEquals("已结束", latestToast());
         clickText(catalogue, "2.正在直播");
-        assertEquals("进入直播: domain=null number=room-6 nickName=杏林学子", latestToast());
+        assertEquals("进入直播: number=room-6 nickName=杏林学子", latestToast());
         assertFalse(GenseeLive.getLastConfig().isShowDanmuBtn());
         clickText(catalogue, "3.直播回看");
-        assertEquals("进入直播: domain=null number=room-7 nickName=杏林学子", latestToast());
+        assertEquals("进入直播: number=room-7 nickName=杏林学子", latestToast());
     }
 
     /** E2: a single course's live class, from the home feed's recent lives. */
@@ -155,7 +155,7 @@ public class CourseContentTest extends StudyTestCase {
         clickText(main, "手太阴肺经循行与腧穴");
         SingleClassDetailActivity single = open(SingleClassDetailActivity.class).get();
         clickText(single, "进入直播");
-        assertEquals("进入直播: domain=null number=room-1 nickName=杏林学子", latestToast());
+        assertEquals("进入直播: number=room-1 nickName=杏林学子", latestToast());
     }
 
     /** E3: an image-text lesson shows its teachers and its HTML content. */
