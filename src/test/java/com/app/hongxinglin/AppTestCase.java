@@ -2,6 +2,7 @@ package com.app.hongxinglin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.app.hongxinglin.util.SharedPreferencesUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -35,6 +50,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
@@ -42,11 +61,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected BackendServer backend;
+    private HttpServer images;
 
     @Before
     public void startBackend() throws IOException {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
-        backend = BackendServer.start(data, 0);
+        backend = BackendServer.start(sampleData(), 0);
         // SharedPreferencesUtil keeps the first test's preferences in a static field: start clean.
         SharedPreferencesUtil.getInstance().clear();
         SharedPreferencesUtil.getInstance().setUrl(backend.url());
@@ -55,6 +74,9 @@ public abstract class AppTestCase {
     @After
     public void stopBackend() {
         backend.stop();
+        if (images != null) {
+            images.stop(0);
+        }
         // Glide's worker threads must not outlive the test's application.
         Glide.tearDown();
     }
@@ -92,6 +114,29 @@ public abstract class AppTestCase {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        view.performClick();
+        settle();
+    }
+
+    /** As clickText(View, String), under the activity's window. */
+    protected static void clickText(Activity activity, String text) {
+        clickText(root(activity), text);
+    }
+
+    /** Clicks the nearest view holding this text that has a click listener: the text itself or a row around it. */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no text " + text + " in " + String.join("|", texts(root)), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Clicks the view and lets the screen react. */
+    protected static void click(View view) {
+        assertNotNull("no view", view);
         view.performClick();
         settle();
     }
@@ -151,6 +196,132 @@ public abstract class AppTestCase {
         return intent;
     }
 
+    /** Hands what a finished screen set as its result back to the screen that started it. */
+    protected static void returnResult(Activity host, Intent started, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(host).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /**
+     * What a share hands to WeChat: WeChat is absent, so the SDK's send request ends as the
+     * activity start it addresses to WeChat, carrying the request.
+     */
+    protected static SendMessageToWX.Req wechatRequest() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = nextIntent();
+        assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
+        return new SendMessageToWX.Req(intent.getExtras());
+    }
+
+    /** The window's decor view of the activity: everything it shows. */
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The content of the popup window shown last, which must still be showing. */
+    protected static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup shown", popup != null && popup.isShowing());
+        return popup.getContentView();
+    }
+
+    /** The content of the last dialog shown (the pickers). */
+    protected static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The shown wheels of the last dialog, in layout order. */
+    protected static List<NumberPicker> wheels() {
+        List<NumberPicker> found = new ArrayList<>();
+        collectWheels(dialog(), found);
+        return found;
+    }
+
+    private static void collectWheels(View view, List<NumberPicker> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The first fragment of this class the activity holds. */
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The text of the TextView with this id under the activity's window. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The sample data the backend stand-in starts with, as the file has it. */
+    protected static String sampleData() {
+        try {
+            return new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The sample data's body for this key, as a JSON object a test may change. */
+    protected static JsonObject sample(String key) {
+        return new JsonParser().parse(sampleData()).getAsJsonObject().getAsJsonObject(key);
+    }
+
+    /** Answers key with the sample data's body for it, its "data" changed by editData. */
+    protected void answer(String key, Consumer<JsonObject> editData) {
+        JsonObject body = sample(key);
+        editData.accept(body.getAsJsonObject("data"));
+        backend.put(key, body.toString());
+    }
+
+    /** The last request to a path; fails when there is none. */
+    protected BackendServer.Request last(String path) {
+        List<BackendServer.Request> found = backend.requests(path);
+        if (found.isEmpty()) {
+            throw new AssertionError("no request to " + path + " in " + backend.requests());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    /**
+     * Starts an image host on 127.0.0.1 for this test: each path asked is noted in fetched and answered
+     * with the PNG draw makes for it, or not found where draw gives null. Returns the host's address,
+     * without a trailing '/'.
+     */
+    protected String serveImages(Function<String, BufferedImage> draw, List<String> fetched) throws IOException {
+        images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/", exchange -> {
+            fetched.add(exchange.getRequestURI().getPath());
+            BufferedImage image = draw.apply(exchange.getRequestURI().getPath());
+            if (image == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        images.start();
+        return "http://127.0.0.1:" + images.getAddress().getPort();
+    }
+
     /** Every shown text under a view, in layout order. */
     protected static List<String> texts(View view) {
         List<String> found = new ArrayList<>();
@@ -159,7 +330,7 @@ public abstract class AppTestCase {
     }
 
     protected static String allText(Activity activity) {
-        return String.join("|", texts(activity.getWindow().getDecorView()));
+        return String.join("|", texts(root(activity)));
     }
 
     /** The first shown TextView under root with exactly this text, or null. */

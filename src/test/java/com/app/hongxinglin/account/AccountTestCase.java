@@ -1,9 +1,7 @@
 package com.app.hongxinglin.account;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -14,19 +12,8 @@ import com.app.hongxinglin.mvp.ui.person.activity.SetingActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Helpers for the account jobs: clicks, toasts, popup dialogs and the way to Settings. */
+/** Helpers for the account jobs: popup dialogs and the way to Settings. */
 abstract class AccountTestCase extends AppTestCase {
-
-    /** Clicks the list row (the nearest clickable parent) that shows this text. */
-    static void clickRow(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
 
     /** The text of the popup dialog MyPopuWindow shows, or null when none is showing. */
     static String popupText() {

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.person.activity.BindPhoneActivity;
@@ -36,10 +34,6 @@ public class BindPhoneTest extends AccountTestCase {
         RxJavaPlugins.reset();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static JSONObject body(List<BackendServer.Request> requests) throws Exception {
         return new JSONObject(requests.get(requests.size() - 1).body);
     }
@@ -58,7 +52,7 @@ public class BindPhoneTest extends AccountTestCase {
         Intent pick = nextIntent();
         ContryCodeActivity picker = Robolectric.buildActivity(ContryCodeActivity.class, pick).setup().get();
         waitUntil(() -> find(picker.getWindow().getDecorView(), "日本") != null);
-        clickRow(picker.getWindow().getDecorView(), "日本");
+        tap(picker.getWindow().getDecorView(), "日本");
         ShadowActivity picked = shadowOf(picker);
         assertTrue(picker.isFinishing());
         shadowOf(bind).receiveResult(pick, picked.getResultCode(), picked.getResultIntent());

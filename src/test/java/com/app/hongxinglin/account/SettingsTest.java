@@ -14,10 +14,6 @@ import com.app.hongxinglin.util.SharedPreferencesUtil;
 
 import org.junit.Test;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import server.BackendServer;
 
 public class SettingsTest extends AccountTestCase {
@@ -36,8 +32,7 @@ public class SettingsTest extends AccountTestCase {
 
     @Test
     public void switchServerUrl() throws Exception {
-        BackendServer other = BackendServer.start(
-                new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8), 0);
+        BackendServer other = BackendServer.start(sampleData(), 0);
         try {
             MainActivity main = startSignedIn();
             tab(main, 3);

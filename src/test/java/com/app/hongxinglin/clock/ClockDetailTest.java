@@ -66,7 +66,7 @@ public class ClockDetailTest extends ClockTestCase {
         waitUntil(() -> texts(latest.getChildAt(1)).contains("16"));
         assertBody("activitys/punch/userGive", "{\"source\":0,\"sourceId\":302}");
 
-        clickText(decor(home), ENTRY);
+        clickText(root(home), ENTRY);
         ClockDetailActivity detail = next(ClockDetailActivity.class);
         waitUntil(() -> allText(detail).contains("2条评论"));
         backend.put("POST activitys/punch/userGive", "{\"code\":200,\"msg\":\"\",\"data\":2}");
@@ -81,7 +81,7 @@ public class ClockDetailTest extends ClockTestCase {
 
     private ClockDetailActivity openEntry() {
         ClockHomeActivity home = openTask();
-        clickText(decor(home), ENTRY);
+        clickText(root(home), ENTRY);
         ClockDetailActivity detail = next(ClockDetailActivity.class);
         assertEquals(301, detail.getIntent().getIntExtra("id", 0));
         waitUntil(() -> allText(detail).contains("2条评论"));

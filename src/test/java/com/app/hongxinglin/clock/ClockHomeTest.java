@@ -45,11 +45,11 @@ public class ClockHomeTest extends ClockTestCase {
         assertTrue(shown, shown.contains("脉诊心得打卡|189人参加打卡|已结束"));
         assertEquals("0", backend.requests("activitys/curriculumActivity/getActivityList").get(0).param("types"));
 
-        clickText(decor(list), "每日一穴·针灸打卡营");
+        clickText(root(list), "每日一穴·针灸打卡营");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         dropStartedForResult(list);
-        clickText(decor(list), "21天经络腧穴打卡");
+        clickText(root(list), "21天经络腧穴打卡");
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(ClockHomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("C1002", intent.getStringExtra("code"));
@@ -133,7 +133,7 @@ public class ClockHomeTest extends ClockTestCase {
         ClockHomeActivity home = openTask();
         click(home, R.id.btn_notice);
         ClockNoticeActivity notice = next(ClockNoticeActivity.class);
-        waitUntil(() -> find(decor(notice), "打卡须知") != null);
+        waitUntil(() -> find(root(notice), "打卡须知") != null);
         assertEquals("1", backend.requests("activitys/punch/getPunchNotice").get(0).param("baseInfoId"));
         assertEquals("2026-12-01", text(notice, R.id.txt_time));
         assertTrue(text(notice, R.id.txt_content).startsWith("1. 每天06:00-23:00可打卡"));
@@ -143,10 +143,10 @@ public class ClockHomeTest extends ClockTestCase {
     @Test
     public void themeTagOpensThemePage() {
         ClockHomeActivity home = openTask();
-        clickText(decor(home), "手太阴肺经");
+        clickText(root(home), "手太阴肺经");
         ClockThemeActivity theme = next(ClockThemeActivity.class);
         waitUntil(() -> backend.requests("activitys/punch/getPunchList").size() == 4
-                && find(decor(theme), "2026-12-01") != null);
+                && find(root(theme), "2026-12-01") != null);
         settle();
         assertEquals("1", backend.requests("activitys/punch/getPunchThemeDetail").get(0).param("themeId"));
         assertEquals("手太阴肺经", text(theme, R.id.txt_theme_title));
@@ -171,19 +171,14 @@ public class ClockHomeTest extends ClockTestCase {
         ClockMyActivity my = next(ClockMyActivity.class);
         assertEquals(View.GONE, my.findViewById(R.id.lin_clock).getVisibility());
 
-        clickText(decor(home), "手太阴肺经");
+        clickText(root(home), "手太阴肺经");
         ClockThemeActivity theme = next(ClockThemeActivity.class);
         waitUntil(() -> "已结束".equals(text(theme, R.id.txt_to_clock)));
         assertFalse(theme.findViewById(R.id.txt_to_clock).isEnabled());
     }
 
     private static Fragment latestFragment(ClockHomeActivity home) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ClockListFragment) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no list");
+        return fragment(home, ClockListFragment.class);
     }
 
     private static RecyclerView latestList(ClockHomeActivity home) {

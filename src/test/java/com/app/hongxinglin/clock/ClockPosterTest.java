@@ -6,56 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockCertificateActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockShareActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
 public class ClockPosterTest extends ClockTestCase {
-    /** Serves one PNG for any path: the certificate and the poster images. */
-    private HttpServer images;
+    /** The image host's address: it serves one PNG for any path, the certificate and the poster images. */
+    private String imageHost;
     private final List<String> fetched = new CopyOnWriteArrayList<>();
 
     @Before
-    public void serveImages() throws IOException {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "png", png);
-        images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        images.createContext("/", exchange -> {
-            fetched.add(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(200, png.size());
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png.toByteArray());
-            }
-        });
-        images.start();
-    }
-
-    @After
-    public void stopImages() {
-        images.stop(0);
+    public void startImageHost() throws IOException {
+        imageHost = serveImages(path -> new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), fetched);
     }
 
     /** G9: 我的证书 and 分享 open the created images; each is saved and shared to WeChat. */
@@ -92,8 +69,7 @@ public class ClockPosterTest extends ClockTestCase {
     }
 
     private void answerImage(String path) {
-        backend.put("GET activitys/common/getCreateImg", "{\"code\":200,\"msg\":\"\",\"data\":\"http://127.0.0.1:"
-                + images.getAddress().getPort() + path + "\"}");
+        backend.put("GET activitys/common/getCreateImg", "{\"code\":200,\"msg\":\"\",\"data\":\"" + imageHost + path + "\"}");
     }
 
     private void assertImageAsked(int source) {
@@ -111,17 +87,8 @@ public class ClockPosterTest extends ClockTestCase {
         waitUntil(() -> "保存成功".equals(latestToast()));
 
         click(screen, shareButton);
-        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), target);
-        Intent[] sent = new Intent[1];
-        waitUntil(() -> {
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null
-                    && "com.tencent.mm".equals(started.getComponent().getPackageName())) {
-                sent[0] = started;
-            }
-            return sent[0] != null;
-        });
-        SendMessageToWX.Req req = new SendMessageToWX.Req(sent[0].getExtras());
+        clickText(popup(), target);
+        SendMessageToWX.Req req = wechatRequest();
         assertEquals(scene, req.scene);
         assertTrue(req.message.mediaObject instanceof WXImageObject);
         assertTrue(req.message.thumbData.length > 0);

@@ -1,12 +1,10 @@
 package com.app.hongxinglin.clock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -28,16 +26,16 @@ abstract class ClockTestCase extends AppTestCase {
         settle();
         click(main, R.id.lin_to_clock);
         ClockListActivity list = next(ClockListActivity.class);
-        waitUntil(() -> find(decor(list), "21天经络腧穴打卡") != null);
+        waitUntil(() -> find(root(list), "21天经络腧穴打卡") != null);
         return list;
     }
 
     /** The task list, then the task with this title; waits for its counts line. */
     ClockHomeActivity openTask(String title, String counts) {
         ClockListActivity list = openTaskList();
-        clickText(decor(list), title);
+        clickText(root(list), title);
         ClockHomeActivity home = next(ClockHomeActivity.class);
-        waitUntil(() -> find(decor(home), counts) != null
+        waitUntil(() -> find(root(home), counts) != null
                 && backend.requests("activitys/punch/getPunchList").size() >= 2);
         settle();
         return home;
@@ -52,8 +50,8 @@ abstract class ClockTestCase extends AppTestCase {
     void chooseTheme(ToClockActivity toClock, String theme) {
         Intent started = startedForResult(toClock, R.id.lin_select);
         ClockThemeListActivity themes = next(ClockThemeListActivity.class);
-        waitUntil(() -> find(decor(themes), theme) != null);
-        clickText(decor(themes), theme);
+        waitUntil(() -> find(root(themes), theme) != null);
+        clickText(root(themes), theme);
         click(themes, R.id.txt_sure);
         returnResult(toClock, started, themes);
         assertEquals(theme, ((TextView) toClock.findViewById(R.id.txt_theme)).getText().toString());
@@ -72,20 +70,4 @@ abstract class ClockTestCase extends AppTestCase {
             // dropped
         }
     }
-
-    /** The finished child's result, delivered to the activity that started it. */
-    static void returnResult(Activity caller, Intent started, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(caller).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        settle();
-    }
-
-    static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
 }

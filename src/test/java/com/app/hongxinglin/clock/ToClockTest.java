@@ -111,7 +111,7 @@ public class ToClockTest extends ClockTestCase {
         ToClockActivity toClock = next(ToClockActivity.class);
 
         dropStartedForResult(toClock);
-        clickText(decor(toClock), "+\n添加图片");
+        clickText(root(toClock), "+\n添加图片");
         ShadowActivity.PermissionsRequest asked = shadowOf(toClock).getLastRequestedPermission();
         toClock.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});

@@ -33,13 +33,13 @@ public class CollectTest extends BrowseCase {
         awaitRequests(ColumnDetailTest.DETAIL, 1);
         TextView like = detail.findViewById(R.id.txt_like);
         assertEquals(R.mipmap.icon_love, icon(like));
-        tap(like);
+        click(like);
         awaitRequests(COLLECT, 1);
         JsonObject sent = new JsonParser().parse(last(COLLECT).body).getAsJsonObject();
         assertEquals("C1001", sent.get("sourceId").getAsString());
         assertEquals(1, sent.get("source").getAsInt());
         assertEquals(R.mipmap.icon_collection, icon(like));
-        tap(like);
+        click(like);
         awaitRequests(COLLECT, 2);
         assertEquals(R.mipmap.icon_love, icon(like));
     }
@@ -53,10 +53,10 @@ public class CollectTest extends BrowseCase {
         awaitRequests(ColumnDetailTest.DETAIL, 1);
         TextView like = detail.findViewById(R.id.txt_like);
         assertEquals(R.mipmap.icon_collection, icon(like));
-        tap(like);
+        click(like);
         awaitRequests(COLLECT, 1);
         assertEquals("C1002", new JsonParser().parse(last(COLLECT).body).getAsJsonObject().get("sourceId").getAsString());
-        assertEquals("操作失败", toast());
+        assertEquals("操作失败", latestToast());
         assertEquals(R.mipmap.icon_collection, icon(like));
     }
 }

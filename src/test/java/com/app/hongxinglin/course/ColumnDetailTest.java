@@ -45,7 +45,7 @@ public class ColumnDetailTest extends BrowseCase {
     @Test
     public void columnShowsItsContentAndLowerTabsOnlyWhenSignedUp() {
         MainActivity main = startSignedIn();
-        tap(main.findViewById(R.id.recyclerView), "针灸入门精讲专栏");
+        clickText(main.findViewById(R.id.recyclerView), "针灸入门精讲专栏");
         ColumnDetailActivity detail = next(ColumnDetailActivity.class);
         awaitRequests("curriculum/curriculum/evaluateList", 1);
         assertEquals("C1001", last(DETAIL).param("curriculumCode"));
@@ -76,13 +76,13 @@ public class ColumnDetailTest extends BrowseCase {
         View action = signed.findViewById(R.id.txt_to_clock);
         lower.setCurrentItem(1, false);
         waitUntil(() -> "去打卡".equals(text(action)));
-        tap(action);
+        click(action);
         Intent clock = nextIntent();
         assertEquals(ClockHomeActivity.class.getName(), clock.getComponent().getClassName());
         assertEquals("C1001", clock.getStringExtra("code"));
         lower.setCurrentItem(2, false);
         waitUntil(() -> "写医案".equals(text(action)));
-        tap(action);
+        click(action);
         Intent medical = nextIntent();
         assertEquals(MedicalHomeActivity.class.getName(), medical.getComponent().getClassName());
         assertEquals("C1001", medical.getStringExtra("code"));

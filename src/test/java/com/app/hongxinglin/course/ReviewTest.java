@@ -52,7 +52,7 @@ public class ReviewTest extends BrowseCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColumnDetailActivity.class).putExtra("id", "C1001");
         ColumnDetailActivity detail = Robolectric.buildActivity(ColumnDetailActivity.class, intent).setup().get();
         awaitRequests(REVIEWS, 1);
-        tap(detail.findViewById(R.id.txt_find_suggest));
+        click(detail.findViewById(R.id.txt_find_suggest));
         ColumnIntroduceActivity intro = next(ColumnIntroduceActivity.class);
         awaitRequests(REVIEWS, 2);
         return intro;
@@ -68,7 +68,7 @@ public class ReviewTest extends BrowseCase {
         assertTrue(rows, rows.startsWith("针灸入门精讲专栏|"));
         assertTrue(rows, rows.contains("授课老师|张明远|李素华\n"));
         assertTrue(rows, rows.contains("针灸入门电子讲义"));
-        tap(list, "李素华");
+        clickText(list, "李素华");
         Intent teacher = nextIntent();
         assertEquals(TeacherActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals(2, teacher.getIntExtra("teacherId", 0));
@@ -86,7 +86,7 @@ public class ReviewTest extends BrowseCase {
         RecyclerView list = intro.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
-        tap(list, "查看全部");
+        clickText(list, "查看全部");
         AllDiscussActivity all = next(AllDiscussActivity.class);
         awaitRequests(REVIEWS, 3);
         RecyclerView reviews = all.findViewById(R.id.recyclerView);
@@ -115,7 +115,7 @@ public class ReviewTest extends BrowseCase {
     }
 
     private DiscussActivity discuss(ColumnIntroduceActivity intro) {
-        tap(intro.findViewById(R.id.text_to_discuss));
+        click(intro.findViewById(R.id.text_to_discuss));
         Intent intent = shadowOf(intro).peekNextStartedActivityForResult().intent;
         DiscussActivity discuss = next(DiscussActivity.class);
         assertEquals("C1001", intent.getStringExtra("id"));
@@ -131,7 +131,7 @@ public class ReviewTest extends BrowseCase {
         ColumnIntroduceActivity intro = introduction();
         DiscussActivity discuss = discuss(intro);
         RecyclerView photos = discuss.findViewById(R.id.recyclerView);
-        tap(photos, "+\n添加图片");
+        clickText(photos, "+\n添加图片");
 
         // The picker: tick both pictures, then 完成; its answer goes back to the review screen.
         ShadowActivity.IntentForResult pick = shadowOf(discuss).getNextStartedActivityForResult();
@@ -141,7 +141,7 @@ public class ReviewTest extends BrowseCase {
         GridView grid = firstGrid(picker.getWindow().getDecorView());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        tap(picker.getWindow().getDecorView(), "完成(2/9)");
+        clickText(picker.getWindow().getDecorView(), "完成(2/9)");
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(discuss).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         settle();
@@ -152,7 +152,7 @@ public class ReviewTest extends BrowseCase {
         ((RatingBar) discuss.findViewById(R.id.rating_bar2)).setRating(3);
         assertEquals("4.0", text(discuss.findViewById(R.id.txt_rating)));
         ((EditText) discuss.findViewById(R.id.edit_discuss)).setText("图文并茂，讲解清楚");
-        tap(discuss.findViewById(R.id.txt_commit));
+        click(discuss.findViewById(R.id.txt_commit));
         waitUntil(() -> !backend.requests("curriculum/curriculum/evaluate").isEmpty());
         settle();
         assertEquals(2, backend.requests("common-server/aliFile/upLoadFileNoSecret").size());
@@ -195,23 +195,23 @@ public class ReviewTest extends BrowseCase {
     public void reviewChecksEachScoreTheTextAndTheAnswer() {
         ColumnIntroduceActivity intro = introduction();
         DiscussActivity discuss = discuss(intro);
-        tap(discuss.findViewById(R.id.txt_commit));
-        assertEquals("课程内容还没有打分哦", toast());
+        click(discuss.findViewById(R.id.txt_commit));
+        assertEquals("课程内容还没有打分哦", latestToast());
         ((RatingBar) discuss.findViewById(R.id.rating_bar2)).setRating(5);
-        tap(discuss.findViewById(R.id.txt_commit));
-        assertEquals("课程描述还没有打分哦", toast());
+        click(discuss.findViewById(R.id.txt_commit));
+        assertEquals("课程描述还没有打分哦", latestToast());
         ((RatingBar) discuss.findViewById(R.id.rating_bar)).setRating(5);
-        tap(discuss.findViewById(R.id.txt_commit));
-        assertEquals("请分服务打分", toast());
+        click(discuss.findViewById(R.id.txt_commit));
+        assertEquals("请分服务打分", latestToast());
         ((RatingBar) discuss.findViewById(R.id.rating_bar1)).setRating(5);
-        tap(discuss.findViewById(R.id.txt_commit));
-        assertEquals("请填写评论内容", toast());
+        click(discuss.findViewById(R.id.txt_commit));
+        assertEquals("请填写评论内容", latestToast());
         assertTrue(backend.requests("curriculum/curriculum/evaluate").isEmpty());
 
         backend.put("POST curriculum/curriculum/evaluate", "{\"code\":500,\"msg\":\"您已评价过该课程\"}");
         ((EditText) discuss.findViewById(R.id.edit_discuss)).setText("好");
-        tap(discuss.findViewById(R.id.txt_commit));
-        waitUntil(() -> "您已评价过该课程".equals(toast()));
+        click(discuss.findViewById(R.id.txt_commit));
+        waitUntil(() -> "您已评价过该课程".equals(latestToast()));
         assertFalse(discuss.isFinishing());
         assertTrue(backend.requests("common-server/aliFile/upLoadFileNoSecret").isEmpty());
     }
@@ -220,7 +220,7 @@ public class ReviewTest extends BrowseCase {
     public void photosRefusedForGoodLeadToTheAppSettings() {
         ColumnIntroduceActivity intro = introduction();
         DiscussActivity discuss = discuss(intro);
-        tap(discuss.findViewById(R.id.recyclerView), "+\n添加图片");
+        clickText(discuss.findViewById(R.id.recyclerView), "+\n添加图片");
         ShadowActivity.PermissionsRequest asked = shadowOf(discuss).getLastRequestedPermission();
         assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
         int[] refused = new int[asked.requestedPermissions.length];
@@ -228,7 +228,7 @@ public class ReviewTest extends BrowseCase {
         discuss.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         settle();
         assertTrue(allText(discuss), String.join("|", texts(popup())).contains("权限被拒绝，请在系统设置中允许该权限后重试。"));
-        tap(popup(), "确定");
+        clickText(popup(), "确定");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextIntent().getAction());
     }
 }

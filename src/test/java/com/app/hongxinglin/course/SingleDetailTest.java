@@ -30,7 +30,7 @@ public class SingleDetailTest extends BrowseCase {
     @Test
     public void singleCourseShowsItsContentAndLowerTabsOnlyWhenSignedUp() {
         MainActivity main = startSignedIn();
-        tap(main.findViewById(R.id.recyclerView), "手太阴肺经循行与腧穴");
+        clickText(main.findViewById(R.id.recyclerView), "手太阴肺经循行与腧穴");
         SingleClassDetailActivity detail = next(SingleClassDetailActivity.class);
         awaitRequests("curriculum/curriculum/evaluateList", 1);
         assertEquals("C1002", last(ColumnDetailTest.DETAIL).param("curriculumCode"));
@@ -58,8 +58,8 @@ public class SingleDetailTest extends BrowseCase {
         SingleClassDetailActivity detail = open("C1002");
         View enter = detail.findViewById(R.id.txt_sign_up1);
         assertEquals("进入直播", text(enter));
-        tap(enter);
-        assertTrue(toast(), toast().startsWith("进入直播"));
+        click(enter);
+        assertTrue(latestToast(), latestToast().startsWith("进入直播"));
 
         detail("C1002", "isSign", 1, "showStatus", 4, "defaultContent.showStatus", 8);
         detail = open("C1002");

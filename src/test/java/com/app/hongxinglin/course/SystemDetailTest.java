@@ -24,7 +24,7 @@ public class SystemDetailTest extends BrowseCase {
     @Test
     public void systemCourseShowsItsStagesAndOpensTheirCourses() {
         MainActivity main = startSignedIn();
-        tap(main.findViewById(R.id.recyclerView), "中医针灸系统学习班");
+        clickText(main.findViewById(R.id.recyclerView), "中医针灸系统学习班");
         SystemClassDetailActivity detail = next(SystemClassDetailActivity.class);
         awaitRequests(ColumnDetailTest.DETAIL, 1);
         assertEquals("C1004", last(ColumnDetailTest.DETAIL).param("curriculumCode"));
@@ -37,13 +37,13 @@ public class SystemDetailTest extends BrowseCase {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
         assertTrue(rows(list), rows(list).contains("进阶阶段|针灸入门精讲专栏"));
-        tap(list, "针灸入门精讲专栏");
+        clickText(list, "针灸入门精讲专栏");
         Intent course = nextIntent();
         assertEquals(ColumnDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("C1001", course.getStringExtra("id"));
         list.scrollToPosition(0);
         settle();
-        tap(list, "脉诊入门：二十八脉辨析");
+        clickText(list, "脉诊入门：二十八脉辨析");
         course = nextIntent();
         assertEquals(SingleClassDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("C1003", course.getStringExtra("id"));

@@ -14,7 +14,6 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.MyExamActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamDetailActivity;
-import com.app.hongxinglin.mvp.ui.study.activity.ExamIntroduceActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamResultActivity;
 
 import org.junit.Test;

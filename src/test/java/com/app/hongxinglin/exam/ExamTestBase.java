@@ -1,13 +1,7 @@
 package com.app.hongxinglin.exam;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.app.hongxinglin.AppTestCase;
@@ -16,39 +10,9 @@ import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamIntroduceActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamListActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamResultActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.function.Consumer;
-
-/** Helpers the exam tests share: the ways to an exam, clicks, popups, toasts, answers and WeChat. */
+/** Helpers the exam tests share: the ways to an exam and an image served for it. */
 abstract class ExamTestBase extends AppTestCase {
-
-    /** The content of the popup the app shows now. */
-    static View popup() {
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup shown", window != null && window.isShowing());
-        return window.getContentView();
-    }
-
-    /** Answers key with the sample data's answer for it, its "data" changed by edit. */
-    void answer(String key, Consumer<JsonObject> edit) {
-        try {
-            String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
-            JsonObject body = new JsonParser().parse(data).getAsJsonObject().getAsJsonObject(key);
-            edit.accept(body.getAsJsonObject("data"));
-            backend.put(key, body.toString());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** From the start, through the study tab and the exam list, to the named exam's introduction. */
     ExamIntroduceActivity openIntroduce(String exam) {
@@ -79,17 +43,6 @@ abstract class ExamTestBase extends AppTestCase {
         return next(ExamIntroduceActivity.class);
     }
 
-    /**
-     * What a share hands to WeChat: WeChat is absent, so the SDK's send request ends as the
-     * activity start it addresses to WeChat, carrying the request.
-     */
-    static SendMessageToWX.Req wechatRequest() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = nextIntent();
-        assertEquals("com.tencent.mm", intent.getComponent().getPackageName());
-        return new SendMessageToWX.Req(intent.getExtras());
-    }
-
     /** Serves a small image (a 2x2 BMP, all its bytes ASCII) at path; returns its URL. */
     String serveImage(String path) {
         char[] bmp = {'B', 'M', 70, 0, 0, 0, 0, 0, 0, 0, 54, 0, 0, 0, 40, 0, 0, 0, 2, 0, 0, 0, 2, 0, 0, 0, 1, 0,
@@ -98,9 +51,4 @@ abstract class ExamTestBase extends AppTestCase {
         backend.put("GET " + path, new String(bmp));
         return backend.url() + path;
     }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
 }

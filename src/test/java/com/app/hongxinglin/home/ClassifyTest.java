@@ -32,7 +32,7 @@ public class ClassifyTest extends BrowseCase {
     @Test
     public void allCategoriesOpenTheChosenList() {
         MainActivity main = startSignedIn();
-        tap(main.findViewById(R.id.recyclerView), "全部课程");
+        clickText(main.findViewById(R.id.recyclerView), "全部课程");
         ClassifyActivity all = next(ClassifyActivity.class);
         awaitRequests("curriculum/curriculum/getCurriculumTypes", 1);
         assertEquals("1", last("curriculum/curriculum/getCurriculumTypes").param("source"));
@@ -40,14 +40,14 @@ public class ClassifyTest extends BrowseCase {
         RecyclerView right = all.findViewById(R.id.recyclerView_right);
         assertEquals("针灸\n诊断\n推拿正骨\n", rows(left));
         assertEquals("针法|全部|毫针刺法|艾灸疗法\n经络腧穴|全部|十四经脉|特定穴\n", rows(right));
-        tap(left, "诊断");
+        clickText(left, "诊断");
         assertEquals("脉诊|全部|寸口脉法|五形脉\n舌诊|全部|舌质舌苔\n", rows(right));
-        tap(right.getChildAt(1), "全部");
+        clickText(right.getChildAt(1), "全部");
         Intent list = nextIntent();
         assertEquals(ClassifyListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(22, list.getIntExtra("sourceId", 0));
         assertEquals("舌诊", list.getStringExtra("sourceName"));
-        tap(right, "五形脉");
+        clickText(right, "五形脉");
         list = nextIntent();
         assertEquals(212, list.getIntExtra("sourceId", 0));
         assertEquals("五形脉", list.getStringExtra("sourceName"));
@@ -75,21 +75,21 @@ public class ClassifyTest extends BrowseCase {
         assertEquals(4, rows.getChildCount());
         assertTrue(rows(rows), rows(rows).contains("中医针灸系统学习班|课程数量:3套"));
 
-        tap(list.findViewById(R.id.spinner));
-        tap(popup(), "课程时间");
+        click(list.findViewById(R.id.spinner));
+        clickText(popup(), "课程时间");
         awaitRequests(LIST, 2);
         assertEquals("2", last(LIST).param("sortMethod"));
         assertEquals("1", last(LIST).param("page"));
 
-        tap(list.findViewById(R.id.spinner2));
-        tap(popup(), "专栏");
+        click(list.findViewById(R.id.spinner2));
+        clickText(popup(), "专栏");
         awaitRequests(LIST, 3);
         assertEquals("2", last(LIST).param("curriculumCategory"));
 
-        tap(list.findViewById(R.id.spinner1));
-        tap(popup(), "诊断");
-        tap(popup(), "舌诊");
-        tap(popup(), "确定");
+        click(list.findViewById(R.id.spinner1));
+        clickText(popup(), "诊断");
+        clickText(popup(), "舌诊");
+        clickText(popup(), "确定");
         awaitRequests(LIST, 4);
         assertEquals("22", last(LIST).param("sourceId"));
         assertEquals("舌诊", ((android.widget.TextView) list.findViewById(R.id.txt_name1)).getText().toString());
@@ -108,11 +108,11 @@ public class ClassifyTest extends BrowseCase {
         assertTrue(rows(rows), rows(rows).endsWith("舌诊图谱|免费|0\n没有更多了\n"));
         assertFalse(pull.autoLoadMore());
 
-        tap(rows, "舌诊图谱");
+        clickText(rows, "舌诊图谱");
         Intent detail = nextIntent();
         assertEquals(SingleClassDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C2001", detail.getStringExtra("id"));
-        tap(rows, "中医针灸系统学习班");
+        clickText(rows, "中医针灸系统学习班");
         detail = nextIntent();
         assertEquals(SystemClassDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C1004", detail.getStringExtra("id"));
@@ -124,9 +124,9 @@ public class ClassifyTest extends BrowseCase {
         ClassifyListActivity list = open(9, "方剂");
         assertEquals(View.VISIBLE, list.findViewById(R.id.lin_empty).getVisibility());
         backend.put("GET " + LIST + "?sourceId=9&page=1&sortMethod=2", "{\"code\":500,\"msg\":\"列表暂不可用\"}");
-        tap(list.findViewById(R.id.spinner));
-        tap(popup(), "课程时间");
+        click(list.findViewById(R.id.spinner));
+        clickText(popup(), "课程时间");
         awaitRequests(LIST, 2);
-        assertEquals("列表暂不可用", toast());
+        assertEquals("列表暂不可用", latestToast());
     }
 }

@@ -2,12 +2,10 @@ package com.app.hongxinglin.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,28 +88,28 @@ public class HomeFeedTest extends BrowseCase {
         MainActivity main = startSignedIn();
         RecyclerView feed = main.findViewById(R.id.recyclerView);
         ViewPager slides = (ViewPager) group(row(feed, BannerType.ViewHolder.class).itemView.findViewById(R.id.banner)).getChildAt(0);
-        tap(slides.getChildAt(0));
+        click(slides.getChildAt(0));
         Intent list = nextIntent();
         assertEquals(ClassifyListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("sourceId", 0));
         assertEquals(1, list.getIntExtra("source", 0));
         slides.setCurrentItem(1);
         settle();
-        tap(slides.getChildAt(1));
+        click(slides.getChildAt(1));
         WebActivity web = next(WebActivity.class);
         assertEquals("http://127.0.0.1:8080/page/maizhen", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        tap(row(feed, AdverItemType.ViewHolder.class).itemView);
+        click(row(feed, AdverItemType.ViewHolder.class).itemView);
         list = nextIntent();
         assertEquals(ClassifyListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("sourceId", 0));
 
-        tap(feed, "脉诊");
+        clickText(feed, "脉诊");
         list = nextIntent();
         assertEquals(ClassifyListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(21, list.getIntExtra("sourceId", 0));
         assertEquals("脉诊", list.getStringExtra("sourceName"));
-        tap(feed, "名医讲堂");
+        clickText(feed, "名医讲堂");
         assertEquals("http://127.0.0.1:8080/page/lecture", nextIntent().getStringExtra("url"));
     }
 
@@ -120,8 +118,8 @@ public class HomeFeedTest extends BrowseCase {
         backend.put("GET curriculum/curriculum/getRecommendData", "{\"code\":200,\"data\":{\"typeRecommentData\":"
                 + "[{\"sourceName\":\"名师\",\"sourceId\":3,\"source\":2}],\"labelRecommentData\":[]}}");
         MainActivity main = startSignedIn();
-        tap(main.findViewById(R.id.recyclerView), "名师");
-        assertEquals("老师模块待开发", toast());
+        clickText(main.findViewById(R.id.recyclerView), "名师");
+        assertEquals("老师模块待开发", latestToast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 }

@@ -32,7 +32,7 @@ public class MoreListTest extends BrowseCase {
     public void labelMoreListsItsCoursesPageByPage() {
         MainActivity main = startSignedIn();
         RecyclerView feed = main.findViewById(R.id.recyclerView);
-        tap(row(feed, LableIType.ViewHolder.class).itemView, "更多");
+        clickText(row(feed, LableIType.ViewHolder.class).itemView, "更多");
         TagListActivity list = next(TagListActivity.class);
         awaitRequests(COURSES, 1);
         BackendServer.Request first = last(COURSES);
@@ -50,7 +50,7 @@ public class MoreListTest extends BrowseCase {
         assertEquals("2", last(COURSES).param("page"));
         assertTrue(rows(rows), rows(rows).endsWith("中医针灸系统学习班|课程数量:3套\n没有更多了\n"));
         assertFalse(pull.autoLoadMore());
-        tap(rows, "针灸入门精讲专栏");
+        clickText(rows, "针灸入门精讲专栏");
         Intent detail = nextIntent();
         assertEquals(ColumnDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C1001", detail.getStringExtra("id"));
@@ -60,7 +60,7 @@ public class MoreListTest extends BrowseCase {
     public void teacherAndLiveMoreLists() {
         MainActivity main = startSignedIn();
         RecyclerView feed = main.findViewById(R.id.recyclerView);
-        tap(row(feed, RecommonTeacherType.ViewHolder.class).itemView);
+        click(row(feed, RecommonTeacherType.ViewHolder.class).itemView);
         TagListActivity teachers = next(TagListActivity.class);
         awaitRequests("curriculum/teacher/getTeacherList", 1);
         assertEquals("6", last("curriculum/teacher/getTeacherList").param("labelId"));
@@ -68,19 +68,19 @@ public class MoreListTest extends BrowseCase {
         assertTrue(allText(teachers), allText(teachers).startsWith("老师列表"));
         RecyclerView rows = teachers.findViewById(R.id.recyclerView);
         assertTrue(rows(rows), rows(rows).startsWith("张明远|针灸科主任医师"));
-        tap(rows, "王建国");
+        clickText(rows, "王建国");
         Intent teacher = nextIntent();
         assertEquals(TeacherActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals(3, teacher.getIntExtra("teacherId", 0));
 
         int lives = backend.requests("curriculum/curriculum/getLatelyLive").size();
-        tap(row(feed, RecommonLiveType.ViewHolder.class).itemView, "更多");
+        clickText(row(feed, RecommonLiveType.ViewHolder.class).itemView, "更多");
         TagListActivity live = next(TagListActivity.class);
         awaitRequests("curriculum/curriculum/getLatelyLive", lives + 1);
         assertEquals("0", last("curriculum/curriculum/getLatelyLive").param("page"));
         rows = live.findViewById(R.id.recyclerView);
         assertTrue(rows(rows), rows(rows).contains("手太阴肺经循行与腧穴"));
-        tap(rows, "手太阴肺经循行与腧穴");
+        clickText(rows, "手太阴肺经循行与腧穴");
         Intent detail = nextIntent();
         assertEquals(SingleClassDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C1002", detail.getStringExtra("id"));

@@ -14,7 +14,6 @@ import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.SearchActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.SearchSecondActivity;
-import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivity;
 
 import org.junit.Test;
 
@@ -23,7 +22,7 @@ public class SearchTest extends BrowseCase {
 
     private SearchSecondActivity search(String query) {
         MainActivity main = startSignedIn();
-        tap(main.findViewById(R.id.lin_search));
+        click(main.findViewById(R.id.lin_search));
         SearchActivity first = next(SearchActivity.class);
         ((SearchView) first.findViewById(R.id.search_view)).setQuery(query, true);
         assertTrue(first.isFinishing());
@@ -40,14 +39,14 @@ public class SearchTest extends BrowseCase {
         String rows = rows(results);
         assertTrue(rows, rows.startsWith("针灸入门精讲专栏|课程时间:2027-01-10|￥199.0|1280\n经络腧穴精讲|"));
         assertEquals(3, results.getChildCount());
-        tap(second.findViewById(R.id.txt_teacher));
+        click(second.findViewById(R.id.txt_teacher));
         rows = rows(results);
         assertTrue(rows, rows.startsWith("张明远|针灸科主任医师"));
         assertEquals(2, results.getChildCount());
-        tap(results, "李素华");
+        clickText(results, "李素华");
         assertEquals(2, nextIntent().getIntExtra("teacherId", 0));
-        tap(second.findViewById(R.id.txt_class));
-        tap(results, "针灸入门精讲专栏");
+        click(second.findViewById(R.id.txt_class));
+        clickText(results, "针灸入门精讲专栏");
         Intent detail = nextIntent();
         assertEquals(ColumnDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C1001", detail.getStringExtra("id"));

@@ -27,7 +27,7 @@ public class TeacherShopTest extends BrowseCase {
     @Test
     public void teacherPageLeadsToTheShopAndItsCategories() {
         MainActivity main = startSignedIn();
-        tap(main.findViewById(R.id.recyclerView), "李素华");
+        clickText(main.findViewById(R.id.recyclerView), "李素华");
         TeacherActivity teacher = next(TeacherActivity.class);
         awaitRequests("curriculum/teacher/getTeacherDetail", 1);
         assertEquals("2", last("curriculum/teacher/getTeacherDetail").param("teacherId"));
@@ -37,7 +37,7 @@ public class TeacherShopTest extends BrowseCase {
         String rows = rows(sections);
         assertTrue(rows, rows.startsWith("针灸课程|更多|针灸入门精讲专栏|￥199.0|1280|经络腧穴精讲|￥99.0|856\n诊断课程|"));
         assertTrue(rows, rows.endsWith("所属店铺：|示例中医学堂\n"));
-        tap(sections.getChildAt(0), "更多");
+        clickText(sections.getChildAt(0), "更多");
         Intent more = nextIntent();
         assertEquals(TagListActivity.class.getName(), more.getComponent().getClassName());
         TagListActivity list = Robolectric.buildActivity(TagListActivity.class, more).setup().get();
@@ -47,7 +47,7 @@ public class TeacherShopTest extends BrowseCase {
         assertEquals("2", last("curriculum/curriculum/getCurriculumList").param("teacherId"));
         list.finish();
 
-        tap(sections, "示例中医学堂");
+        clickText(sections, "示例中医学堂");
         ShopHomeActivity shop = next(ShopHomeActivity.class);
         awaitRequests("curriculum/shop/getShopCurriculumRecinnebd", 1);
         assertEquals("1", last("curriculum/shop/getShopDetail").param("shopId"));
@@ -58,10 +58,10 @@ public class TeacherShopTest extends BrowseCase {
         rows = rows(shopRows);
         assertTrue(rows, rows.startsWith("推荐老师|更多|张明远|李素华|王建国\n针灸课程|更多|针灸入门精讲专栏|"));
         assertTrue(rows, rows.contains("诊断课程|更多|脉诊入门：二十八脉辨析|免费|2310|黄帝内经导读|￥49.0|640\n"));
-        tap(shopRows, "黄帝内经导读");
+        clickText(shopRows, "黄帝内经导读");
         assertEquals("C1006", nextIntent().getStringExtra("id"));
 
-        tap(shopRows.getChildAt(2), "更多");
+        clickText(shopRows.getChildAt(2), "更多");
         ShopAllClassActivity all = next(ShopAllClassActivity.class);
         awaitRequests("curriculum/curriculum/getCurriculumList", 2);
         assertEquals("2", last("curriculum/curriculum/getCurriculumTypes").param("source"));
@@ -78,7 +78,7 @@ public class TeacherShopTest extends BrowseCase {
         ViewPager pages = all.findViewById(R.id.view_pager);
         RecyclerView courses = pages.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals(4, courses.getChildCount());
-        tap(courses, "经络腧穴精讲");
+        clickText(courses, "经络腧穴精讲");
         Intent detail = nextIntent();
         assertEquals(SingleClassDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("C1002", detail.getStringExtra("id"));
@@ -94,7 +94,7 @@ public class TeacherShopTest extends BrowseCase {
         awaitRequests("curriculum/teacher/getTeacherDetail", 1);
         RecyclerView sections = teacher.findViewById(R.id.recyclerView);
         assertEquals("暂无数据\n所属店铺：|新店\n", rows(sections));
-        tap(sections, "新店");
+        clickText(sections, "新店");
         ShopHomeActivity shop = next(ShopHomeActivity.class);
         awaitRequests("curriculum/teacher/getTeacherByShop", 1);
         assertEquals("暂无数据\n", rows(shop.findViewById(R.id.recyclerView)));

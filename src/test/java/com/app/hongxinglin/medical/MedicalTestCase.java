@@ -10,21 +10,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.fragment.app.FragmentActivity;
 
 import com.app.hongxinglin.AppTestCase;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalListActivity;
-import com.app.hongxinglin.view.MyPopuWindow;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -41,9 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import imagepicker.ImagePickerActivity;
-import server.BackendServer;
 
-/** Helpers for the medical-case tests: tabs, taps, pickers, popups, results and request bodies. */
+/** Helpers for the medical-case tests: tabs, lists, pickers, photos and request bodies. */
 abstract class MedicalTestCase extends AppTestCase {
 
     static final int[] TABS = {R.id.rb_1, R.id.rb_2, R.id.rb_3, R.id.rb_4};
@@ -75,27 +70,6 @@ abstract class MedicalTestCase extends AppTestCase {
         settle();
     }
 
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    static void click(View view) {
-        assertNotNull("no view", view);
-        view.performClick();
-        settle();
-    }
-
-    /** Taps the nearest view holding this text that handles taps: the text itself or a row around it. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no text " + text + " in " + String.join("|", texts(root)), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
     /** Scrolls the list down until a row shows this text; returns the list. */
     static RecyclerView reveal(Activity activity, String text) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -118,46 +92,16 @@ abstract class MedicalTestCase extends AppTestCase {
         assertEquals(toast, latestToast());
     }
 
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The latest picker (a dialog): moves its visible wheels to these rows, then 确定. */
     static void pick(int... rows) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no picker", dialog);
         assertTrue(dialog.isShowing());
-        View content = dialog.getWindow().getDecorView();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(content, wheels);
+        List<NumberPicker> wheels = wheels();
         for (int i = 0; i < rows.length; i++) {
             wheels.get(i).setValue(rows[i]);
         }
-        tap(content, "确定");
-    }
-
-    private static void wheels(View view, List<NumberPicker> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-    }
-
-    /** The content of the app's current popup window (MyPopuWindow). */
-    static View popup() {
-        assertTrue(MyPopuWindow.getInstance().popupWindow.isShowing());
-        return MyPopuWindow.getInstance().popupWindow.getContentView();
+        tap(dialog(), "确定");
     }
 
     static void grantPhotos() {
@@ -189,22 +133,7 @@ abstract class MedicalTestCase extends AppTestCase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Hands what a finished screen set as its result back to the screen that started it. */
-    static void returnResult(Activity host, Intent started, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(host).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        settle();
-    }
-
     JsonObject lastBody(String path) {
-        List<BackendServer.Request> sent = backend.requests(path);
-        assertTrue("nothing sent to " + path, !sent.isEmpty());
-        return new JsonParser().parse(sent.get(sent.size() - 1).body).getAsJsonObject();
-    }
-
-    BackendServer.Request last(String path) {
-        List<BackendServer.Request> sent = backend.requests(path);
-        assertTrue("nothing sent to " + path, !sent.isEmpty());
-        return sent.get(sent.size() - 1);
+        return new JsonParser().parse(last(path).body).getAsJsonObject();
     }
 }

@@ -153,8 +153,4 @@ public class PatientTest extends MedicalTestCase {
         returnResult(my, started.get(1), file);
         waitUntil(() -> backend.requests("activitys/medical/get_patient_pinyin").size() > lists);
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

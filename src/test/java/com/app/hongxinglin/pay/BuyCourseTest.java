@@ -28,17 +28,16 @@ public class BuyCourseTest extends PayTestCase {
 
     @Test
     public void buyPaidCourse() {
-        backend.put("POST order/order/genderOrder", sample("POST order/order/genderOrder",
-                data -> data.addProperty("orderPrice", 79.0)));
+        answer("POST order/order/genderOrder", data -> data.addProperty("orderPrice", 79.0));
         MainActivity main = startSignedIn();
-        clickText(screen(main), "经络腧穴精讲");
+        clickText(root(main), "经络腧穴精讲");
         SingleClassDetailActivity detail = next(SingleClassDetailActivity.class);
-        waitUntil(() -> find(screen(detail), "立即报名") != null);
+        waitUntil(() -> find(root(detail), "立即报名") != null);
         click(detail, R.id.txt_sign_up);
         waitUntil(detail::isFinishing);
         ActivityController<PayActivity> payScreen = Robolectric.buildActivity(PayActivity.class, nextIntent()).setup();
         PayActivity pay = payScreen.get();
-        waitUntil(() -> find(screen(pay), "有可用优惠券") != null);
+        waitUntil(() -> find(root(pay), "有可用优惠券") != null);
         // The stored default address is shown; another one is chosen from My addresses.
         assertEquals("王小明", ((TextView) pay.findViewById(R.id.txt_receiver_name)).getText().toString());
         click(pay, R.id.lin_have_address);
@@ -46,8 +45,8 @@ public class BuyCourseTest extends PayTestCase {
         assertEquals(0, toAddresses.getIntExtra("type", -1));
         payScreen.pause();
         MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class, toAddresses).setup().get();
-        waitUntil(() -> find(screen(addresses), "浙江省杭州市西湖区文三路100号中医药大厦12层") != null);
-        clickText(screen(addresses), "浙江省杭州市西湖区文三路100号中医药大厦12层");
+        waitUntil(() -> find(root(addresses), "浙江省杭州市西湖区文三路100号中医药大厦12层") != null);
+        clickText(root(addresses), "浙江省杭州市西湖区文三路100号中医药大厦12层");
         assertTrue(addresses.isFinishing());
         shadowOf(pay).receiveResult(toAddresses, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         payScreen.resume();
@@ -106,7 +105,7 @@ public class BuyCourseTest extends PayTestCase {
                 + "\"couponName\":\"全额券\",\"faceAmount\":199.0,\"usedAmount\":0.0}]}");
         PayActivity pay = Robolectric.buildActivity(PayActivity.class,
                 new Intent().putExtra("detail", course("C1001", data -> { }))).setup().get();
-        waitUntil(() -> find(screen(pay), "有可用优惠券") != null);
+        waitUntil(() -> find(root(pay), "有可用优惠券") != null);
         click(pay, R.id.txt_pay);
         assertEquals("请填写报名信息", latestToast());
         assertTrue(backend.requests("order/order/genderOrder").isEmpty());
@@ -123,7 +122,7 @@ public class BuyCourseTest extends PayTestCase {
         assertFalse(wechatLog().contains("sendReq, req type = 5"));
 
         // A coupon covering the whole price: the order is settled by payOrder, without WeChat.
-        backend.put("POST order/order/genderOrder", sample("POST order/order/genderOrder", data -> { }));
+        answer("POST order/order/genderOrder", data -> { });
         click(pay, R.id.rl_coupon);
         clickText(popup(), "全额券");
         clickText(popup(), "确定");

@@ -26,9 +26,9 @@ public class CollectInfoTest extends PayTestCase {
     @Test
     public void fillRegistrationForm() {
         MainActivity main = startSignedIn();
-        clickText(screen(main), "针灸入门精讲专栏");
+        clickText(root(main), "针灸入门精讲专栏");
         ColumnDetailActivity detail = next(ColumnDetailActivity.class);
-        waitUntil(() -> find(screen(detail), "立即报名") != null);
+        waitUntil(() -> find(root(detail), "立即报名") != null);
         click(detail, R.id.txt_sign_up);
         waitUntil(detail::isFinishing);
         PayActivity pay = next(PayActivity.class);

@@ -27,7 +27,7 @@ public class OrderPayTest extends PayTestCase {
         tab(main, 3);
         click(main, R.id.lin_order);
         MyOrderActivity orders = next(MyOrderActivity.class);
-        waitUntil(() -> find(screen(orders), "立即付款") != null);
+        waitUntil(() -> find(root(orders), "立即付款") != null);
         return orders;
     }
 
@@ -35,7 +35,7 @@ public class OrderPayTest extends PayTestCase {
     public void payUnpaidOrderFromList() {
         MyOrderActivity orders = myOrders();
         int listed = backend.requests("user/persion/getUserOrder").size();
-        clickText(screen(orders), "立即付款");
+        clickText(root(orders), "立即付款");
         waitUntil(() -> wechatLog().contains("sendReq, req type = 5"));
         assertEquals("HX202612180001", backend.requests("order/order/payOrder").get(0).param("orderNo"));
         assertPayRequestNotDelivered();
@@ -53,10 +53,10 @@ public class OrderPayTest extends PayTestCase {
     @Test
     public void payFromOrderDetail() {
         MyOrderActivity orders = myOrders();
-        clickText(screen(orders), "针灸入门精讲专栏");
+        clickText(root(orders), "针灸入门精讲专栏");
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         waitUntil(() -> !backend.requests("curriculum/curriculum/getCurriculumDetail").isEmpty()
-                && find(screen(detail), "￥199.0") != null);
+                && find(root(detail), "￥199.0") != null);
         click(detail, R.id.txt_pay);
         waitUntil(() -> wechatLog().contains("sendReq, req type = 5"));
         assertEquals("HX202612180001", backend.requests("order/order/payOrder").get(0).param("orderNo"));
@@ -78,7 +78,7 @@ public class OrderPayTest extends PayTestCase {
     public void refusedPayInfoShowsMessage() {
         backend.put("GET order/order/payOrder", "{\"code\":500,\"msg\":\"订单已关闭\",\"data\":null}");
         MyOrderActivity orders = myOrders();
-        clickText(screen(orders), "立即付款");
+        clickText(root(orders), "立即付款");
         waitUntil(() -> "订单已关闭".equals(latestToast()));
         assertFalse(wechatLog().contains("sendReq, req type = 5"));
     }

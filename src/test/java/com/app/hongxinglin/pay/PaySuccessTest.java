@@ -25,9 +25,8 @@ public class PaySuccessTest extends PayTestCase {
 
     @Test
     public void successPageShowsPriceAndLeadsToCourse() {
-        backend.put("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1001",
-                sample("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1001",
-                        data -> data.getAsJsonObject("collectionInfo").addProperty("collectionMethod", 2)));
+        answer("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1001",
+                data -> data.getAsJsonObject("collectionInfo").addProperty("collectionMethod", 2));
         // Opened as the order list opens it after a payment: the course code and the paid price.
         PaySuccessActivity success = Robolectric.buildActivity(PaySuccessActivity.class,
                 new Intent().putExtra("id", "C1001").putExtra("payPrice", "199.0")).setup().get();

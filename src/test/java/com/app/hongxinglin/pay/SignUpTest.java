@@ -23,9 +23,9 @@ public class SignUpTest extends PayTestCase {
     @Test
     public void signUpForFreeCourse() {
         MainActivity main = startSignedIn();
-        clickText(screen(main), "脉诊入门：二十八脉辨析");
+        clickText(root(main), "脉诊入门：二十八脉辨析");
         SingleClassDetailActivity detail = next(SingleClassDetailActivity.class);
-        waitUntil(() -> find(screen(detail), "立即报名") != null);
+        waitUntil(() -> find(root(detail), "立即报名") != null);
 
         click(detail, R.id.txt_sign_up);
         waitUntil(detail::isFinishing);
@@ -38,19 +38,17 @@ public class SignUpTest extends PayTestCase {
 
     @Test
     public void columnSignUpChecksPrerequisiteThenSignsUp() {
-        backend.put("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1001",
-                sample("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1001", data -> {
-                    data.addProperty("sellMethod", 2);
-                    data.addProperty("isOpenCollection", 0);
-                }));
-        backend.put("GET curriculum/curriculum/checkUserIsSign",
-                sample("GET curriculum/curriculum/checkUserIsSign", data -> {
-                    data.addProperty("status", 2);
-                    data.getAsJsonObject("curriculumInfo").addProperty("curriculumCode", "C0900");
-                }));
+        answer("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1001", data -> {
+            data.addProperty("sellMethod", 2);
+            data.addProperty("isOpenCollection", 0);
+        });
+        answer("GET curriculum/curriculum/checkUserIsSign", data -> {
+            data.addProperty("status", 2);
+            data.getAsJsonObject("curriculumInfo").addProperty("curriculumCode", "C0900");
+        });
         ColumnDetailActivity detail = Robolectric.buildActivity(ColumnDetailActivity.class,
                 new Intent().putExtra("id", "C1001")).setup().get();
-        waitUntil(() -> find(screen(detail), "立即报名") != null);
+        waitUntil(() -> find(root(detail), "立即报名") != null);
 
         // Refused: the dialog names the prerequisite, whose detail OK opens; nothing is signed up.
         click(detail, R.id.txt_sign_up);
@@ -63,8 +61,7 @@ public class SignUpTest extends PayTestCase {
         assertTrue(backend.requests("curriculum/curriculum/userSignUp").isEmpty());
 
         // Allowed and free without a form: signed up at once, told so and the detail reloaded.
-        backend.put("GET curriculum/curriculum/checkUserIsSign",
-                sample("GET curriculum/curriculum/checkUserIsSign", data -> { }));
+        answer("GET curriculum/curriculum/checkUserIsSign", data -> { });
         click(detail, R.id.txt_sign_up);
         waitUntil(() -> backend.requests("curriculum/curriculum/getCurriculumDetail").size() == 2);
         assertEquals("C1001", backend.requests("curriculum/curriculum/userSignUp").get(0).param("curriculumCode"));

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -25,7 +24,6 @@ import com.app.hongxinglin.mvp.ui.person.activity.AddAddressActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.MyAddressActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.SetingActivity;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,10 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 public class AddressTest extends PersonTestCase {
@@ -72,22 +66,11 @@ public class AddressTest extends PersonTestCase {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), "城市选择") != null;
         });
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(picker, wheels);
+        View picker = dialog();
+        List<NumberPicker> wheels = wheels();
         assertEquals(3, wheels.size());
         wheels.get(0).setValue(province);
         clickText(picker, "确定");
-    }
-
-    private static void collectWheels(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 
     /** I7: the list from the settings; at checkout (select mode) a tapped address is handed back. */
@@ -100,9 +83,7 @@ public class AddressTest extends PersonTestCase {
         assertFalse(addresses.isFinishing());
 
         // The course screen hands its detail (C1002 is sent by post) to the checkout.
-        String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
-        String course = new Gson().fromJson(data, JsonObject.class)
-                .getAsJsonObject("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1002").get("data").toString();
+        String course = sample("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1002").get("data").toString();
         Intent checkout = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("detail", new Gson().fromJson(course, ColumnDetailBean.class));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, checkout).setup().get();

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.app.hongxinglin.AppTestCase;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
@@ -20,12 +18,7 @@ abstract class PersonTestCase extends AppTestCase {
     protected View personTab() {
         MainActivity main = startSignedIn();
         ((RadioButton) main.findViewById(R.id.rb_4)).setChecked(true);
-        View person = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PersonFragment) {
-                person = fragment.getView();
-            }
-        }
+        View person = fragment(main, PersonFragment.class).getView();
         TextView orders = person.findViewById(R.id.txt_order_size);
         waitUntil(() -> orders.isShown() && orders.getText().length() > 0);
         return person;

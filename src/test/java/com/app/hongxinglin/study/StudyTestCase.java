@@ -2,7 +2,6 @@ package com.app.hongxinglin.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,16 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.app.hongxinglin.AppTestCase;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.function.Consumer;
 
 /** Helpers shared by the study-tab, video and live tests. */
@@ -30,7 +23,7 @@ abstract class StudyTestCase extends AppTestCase {
 
     /** Clicks the first view with this id that is shown (pagers keep hidden copies of a page's views). */
     static void clickShown(Activity activity, int id) {
-        View view = shown(activity.getWindow().getDecorView(), id);
+        View view = shown(root(activity), id);
         assertNotNull("no shown view " + id, view);
         view.performClick();
         settle();
@@ -51,18 +44,9 @@ abstract class StudyTestCase extends AppTestCase {
         return null;
     }
 
-    static void clickText(Activity activity, String text) {
-        clickText(activity.getWindow().getDecorView(), text);
-    }
-
     /** The view of the main screen's fragment of this class. */
     static View fragmentView(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return fragment(main, type).getView();
     }
 
     /** The next started activity of this class, kept under its controller so a test can close it. */
@@ -83,7 +67,7 @@ abstract class StudyTestCase extends AppTestCase {
 
     /** The texts of the popup the app showed last. */
     static String popupText() {
-        return String.join("|", texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()));
+        return String.join("|", texts(popup()));
     }
 
     /** Signature answers for these video files, each echoing its file id. */
@@ -97,16 +81,6 @@ abstract class StudyTestCase extends AppTestCase {
     /** What the player stand-in shows for a video it was given. */
     static String played(String fileId) {
         return "视频 appId: 1400000001\nfileId: " + fileId + "\nplaying";
-    }
-
-    /** The sample data's body for this key, as a JSON object. */
-    static JsonObject sample(String key) {
-        try {
-            String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
-            return new JsonParser().parse(data).getAsJsonObject().getAsJsonObject(key);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The sample detail of a course as a signed-up user gets it (isSign 1, showStatus 4), changed further by the test. */

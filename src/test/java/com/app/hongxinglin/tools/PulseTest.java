@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.find.activity.ThreeZhenActivity;
@@ -17,7 +15,6 @@ import com.app.hongxinglin.mvp.ui.find.activity.YinYangActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -99,8 +96,8 @@ public class PulseTest extends ToolsTestCase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         click(pain, R.id.txt_select);
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        wheel(picker).setValue(1);
+        View picker = dialog();
+        wheels().get(0).setValue(1);
         clickText(picker, "确定");
         assertEquals("足少阳胆经", ((android.widget.TextView) pain.findViewById(R.id.txt_select)).getText().toString());
         click(pain, R.id.txt_write);
@@ -112,20 +109,5 @@ public class PulseTest extends ToolsTestCase {
         String shown = allText(needles);
         assertTrue(shown, shown.startsWith("脉络详情|"));
         assertTrue(shown, shown.contains("委中|昆仑|承山"));
-    }
-
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

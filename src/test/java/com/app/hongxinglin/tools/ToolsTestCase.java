@@ -3,19 +3,11 @@ package com.app.hongxinglin.tools;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.app.hongxinglin.AppTestCase;
 import com.app.hongxinglin.mvp.ui.find.fragment.FindFragment;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Helpers of the find tab's study-tool tests. */
 abstract class ToolsTestCase extends AppTestCase {
@@ -26,12 +18,7 @@ abstract class ToolsTestCase extends AppTestCase {
     View findTab() {
         MainActivity main = startSignedIn();
         tab(main, 2);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FindFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no find tab");
+        return fragment(main, FindFragment.class).getView();
     }
 
     /** Gives the user the role of every tool, then opens the one of this name from the find tab. */
@@ -49,19 +36,5 @@ abstract class ToolsTestCase extends AppTestCase {
     <T extends Activity> T open(String name, Class<T> type) {
         clickText(tools, name);
         return next(type);
-    }
-
-    static void clickText(Activity activity, String text) {
-        clickText(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The sample data's body for this key. */
-    static JsonObject sample(String key) {
-        try {
-            String data = new String(Files.readAllBytes(Paths.get("stubs/backend/sample-data.json")), StandardCharsets.UTF_8);
-            return new JsonParser().parse(data).getAsJsonObject().getAsJsonObject(key);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
