@@ -18,6 +18,7 @@ import com.app.hongxinglin.mvp.ui.person.activity.MyOrderActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.OrderDetailActivity;
 import com.app.hongxinglin.mvp.ui.person.fragment.OrderFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +84,8 @@ public class OrderTest extends PersonTestCase {
 
         View unpaid = tab(orders, 1);
         SmartRefreshLayout refresh = unpaid.findViewById(R.id.swipeRefreshLayout);
+        // Load-more starts only once the tab's first page is in.
+        waitUntil(() -> find(unpaid, "待付款") != null && refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();
         waitUntil(() -> find(unpaid, "没有更多了") != null);
         BackendServer.Request last = last(backend.requests("user/persion/getUserOrder"));
