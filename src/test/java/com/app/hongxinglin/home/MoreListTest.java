@@ -17,7 +17,9 @@ import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.SingleClassDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TagListActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivity;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -73,13 +75,23 @@ public class MoreListTest extends BrowseCase {
         assertEquals(TeacherActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals(3, teacher.getIntExtra("teacherId", 0));
 
+        JsonObject page2 = sample("GET curriculum/curriculum/getLatelyLive");
+        page2.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("contentTitle", "足阳明胃经循行与腧穴");
+        backend.put("GET curriculum/curriculum/getLatelyLive?page=2", page2.toString());
         int lives = backend.requests("curriculum/curriculum/getLatelyLive").size();
         clickText(row(feed, RecommonLiveType.ViewHolder.class).itemView, "更多");
         TagListActivity live = next(TagListActivity.class);
         awaitRequests("curriculum/curriculum/getLatelyLive", lives + 1);
-        assertEquals("0", last("curriculum/curriculum/getLatelyLive").param("page"));
-        rows = live.findViewById(R.id.recyclerView);
-        assertTrue(rows(rows), rows(rows).contains("手太阴肺经循行与腧穴"));
+        assertEquals("1", last("curriculum/curriculum/getLatelyLive").param("page"));
+        RecyclerView liveRows = live.findViewById(R.id.recyclerView);
+        rows = liveRows;
+        SmartRefreshLayout refresh = live.findViewById(R.id.swipeRefreshLayout);
+        waitUntil(() -> rows(liveRows).contains("手太阴肺经循行与腧穴") && refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        waitUntil(() -> rows(liveRows).contains("足阳明胃经循行与腧穴"));
+        assertEquals("2", last("curriculum/curriculum/getLatelyLive").param("page"));
+        String shown = rows(liveRows);
+        assertEquals(shown, shown.indexOf("手太阴肺经循行与腧穴"), shown.lastIndexOf("手太阴肺经循行与腧穴"));
         clickText(rows, "手太阴肺经循行与腧穴");
         Intent detail = nextIntent();
         assertEquals(SingleClassDetailActivity.class.getName(), detail.getComponent().getClassName());

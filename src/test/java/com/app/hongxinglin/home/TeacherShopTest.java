@@ -85,7 +85,7 @@ public class TeacherShopTest extends BrowseCase {
     }
 
     @Test
-    public void teacherWithoutCoursesAndShopWithoutTeachersShowTheEmptyRow() {
+    public void teacherWithoutCoursesShowsTheEmptyRowAndShopWithoutTeachersItsCourses() {
         backend.put("GET curriculum/teacher/getTeacherDetail?teacherId=9", "{\"code\":200,\"data\":{\"teacherName\":\"新老师\","
                 + "\"shopId\":7,\"shopName\":\"新店\",\"shopCurriculumTypes\":[]}}");
         backend.put("GET curriculum/teacher/getTeacherByShop?shopId=7", "{\"code\":200,\"data\":[]}");
@@ -96,8 +96,9 @@ public class TeacherShopTest extends BrowseCase {
         assertEquals("暂无数据\n所属店铺：|新店\n", rows(sections));
         clickText(sections, "新店");
         ShopHomeActivity shop = next(ShopHomeActivity.class);
-        awaitRequests("curriculum/teacher/getTeacherByShop", 1);
-        assertEquals("暂无数据\n", rows(shop.findViewById(R.id.recyclerView)));
-        assertTrue(backend.requests("curriculum/shop/getShopCurriculumRecinnebd").isEmpty());
+        awaitRequests("curriculum/shop/getShopCurriculumRecinnebd", 1);
+        assertEquals("7", last("curriculum/shop/getShopCurriculumRecinnebd").param("shopId"));
+        String rows = rows(shop.findViewById(R.id.recyclerView));
+        assertTrue(rows, rows.startsWith("针灸课程|更多|针灸入门精讲专栏|"));
     }
 }

@@ -38,6 +38,13 @@ public class StudyTabTest extends StudyTestCase {
     /** C1: total hours and the records of each tab; a record opens its course. */
     @Test
     public void studyTabShowsHoursAndRecordsThatOpenTheirCourses() {
+        JsonObject faceToFace = sample("GET curriculum/studyCore/getStudyRecords?curriculumType=3");
+        JsonObject second = faceToFace.getAsJsonArray("data").get(0).deepCopy().getAsJsonObject();
+        second.addProperty("curriculumCode", "C1009");
+        second.addProperty("curriculumName", "推拿手法面授班");
+        second.addProperty("enrollStartDate", "2027-05-20");
+        faceToFace.getAsJsonArray("data").add(second);
+        backend.put("GET curriculum/studyCore/getStudyRecords?curriculumType=3", faceToFace.toString());
         MainActivity main = startSignedIn();
         tab(main, 1);
         View study = fragmentView(main, StudyFragment.class);
@@ -64,6 +71,12 @@ public class StudyTabTest extends StudyTestCase {
         settle();
         assertEquals("C1003", single.getIntent().getStringExtra("id"));
         assertTrue(allText(single).contains("脉诊入门：二十八脉辨析|学习人数：|2310"));
+
+        clickText(study.findViewById(R.id.tab_layout), "面授课");
+        shown = String.join("|", texts(study));
+        assertTrue(shown, shown.contains("针灸临床实操面授班|课程时间:2027-04-12|推拿手法面授班|课程时间:2027-05-20"));
+        clickText(study, "推拿手法面授班");
+        assertEquals("C1009", next(SingleClassDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
     /** C1: an empty tab shows the empty view; a failed answer shows its message. */
@@ -117,6 +130,7 @@ public class StudyTabTest extends StudyTestCase {
         refresh.autoLoadMore();
         waitUntil(() -> allText(rank).contains("11|第十一名学员"));
         assertTrue(allText(rank).contains("岐黄后学"));
+        assertTrue(allText(rank), allText(rank).contains("我的排名5"));
         // The end: an empty page keeps what is shown.
         waitUntil(() -> refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();

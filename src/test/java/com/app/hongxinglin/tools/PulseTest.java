@@ -109,5 +109,10 @@ public class PulseTest extends ToolsTestCase {
         String shown = allText(needles);
         assertTrue(shown, shown.startsWith("脉络详情|"));
         assertTrue(shown, shown.contains("委中|昆仑|承山"));
+        // Only the first needle's video is asked for.
+        waitUntil(() -> !backend.requests("common-server/tencent/getvideoPsign").isEmpty());
+        settle();
+        assertEquals(1, backend.requests("common-server/tencent/getvideoPsign").size());
+        assertEquals("5285890800000004001", backend.requests("common-server/tencent/getvideoPsign").get(0).param("fileID"));
     }
 }

@@ -79,9 +79,9 @@ public class TagListPresenter extends BasePresenter<TagListContract.Model, TagLi
     /**
      * The id argument is never sent. This call always requests page 0 with a size of 10.
      */
-    public void getLiveInfo(int id) {
+    public void getLiveInfo(int page) {
         Map<String, Integer> param = new HashMap<>();
-        param.put("page", 0);
+        param.put("page", page);
         param.put("pageSize", 10);
 
         mModel.getLiveInfo(param)

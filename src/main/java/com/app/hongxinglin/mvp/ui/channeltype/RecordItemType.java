@@ -24,8 +24,8 @@ import com.app.hongxinglin.view.AudioWaveView;
 
 /**
  * The type chosen at construction fixes which of the three layout blocks is shown: 0 shows the
- * single-course block, 1 the column block, and any other value leaves all visibilities as the
- * layout or a previous bind set them.
+ * single-course block, 1 the column block, 2 the face-to-face block, and any other value leaves
+ * all visibilities as the layout or a previous bind set them.
  */
 public class RecordItemType extends MultiItemViewType<RecordItemType.ViewHolder> {
     private Context mContext;
@@ -181,6 +181,15 @@ public class RecordItemType extends MultiItemViewType<RecordItemType.ViewHolder>
                 // values.
                 viewHolder.txtStudyStatus.setText("已过期");
             }
+        }else if(type==2){
+            viewHolder.linZhuanlan.setVisibility(View.GONE);
+            viewHolder.linDanke.setVisibility(View.GONE);
+            viewHolder.linMiansou.setVisibility(View.VISIBLE);
+            GlideUtil.loadImage(mContext,data.getCurriculumCover(),viewHolder.img2);
+            viewHolder.txtName2.setText(data.getCurriculumName());
+            viewHolder.txtStudyStatus2.setText("课程时间:" +(data.getEnrollStartDate()==null?"":data.getEnrollStartDate()));
+            viewHolder.itemView.setOnClickListener(v -> mContext.startActivity(
+                    new Intent(mContext, SingleClassDetailActivity.class).putExtra("id", data.getCurriculumCode())));
         }
 
     }

@@ -180,9 +180,6 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
             // The unchecked cast requires every element to be a ThreeDetailBean, otherwise a
             // ClassCastException is thrown here.
             for (ThreeDetailBean threeDetailBean : (List<ThreeDetailBean>) list) {
-                // A play signature is requested for every entry, and each reply passes through
-                // onGetVideoPSign and restarts the player.
-                mPresenter.getvideoPsign(threeDetailBean.getVideoUrl());
                 VideoBean videoBean = new VideoBean();
                 videoBean.setVideoUrl(threeDetailBean.getVideoUrl());
                 videoBean.setAcupoint(threeDetailBean.getAcupoint());
@@ -196,6 +193,8 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
                 imgBeanList.add(imgBean);
             }
             multiTypeAdapter.refreshData(commonList);
+            // Playback starts with the first entry's video.
+            mPresenter.getvideoPsign(((ThreeDetailBean) list.get(0)).getVideoUrl());
             WuXingImageAllBean allBean = new WuXingImageAllBean();
             allBean.name = "穴位图";
             allBean.imgList = imgList;

@@ -152,9 +152,9 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
                 recommendList.add(labelRecommentDataBean);
                 RecommonTeacherBean recommonTeacherBean = new RecommonTeacherBean(recommendList);
                 commonList.add(recommonTeacherBean);
-                //再获取分类
-                mPresenter.getShopClass(shopId);
             }
+            //再获取分类
+            mPresenter.getShopClass(shopId);
 
         } else if (shopType == 1) {
             //课程
@@ -166,8 +166,8 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
         }
 
         // A placeholder item marks the empty state instead of a separate empty view. It is added
-        // only when nothing else is in the list.
-        if (commonList.size() == 0) {
+        // only when the courses, which always follow the teachers, leave the list empty.
+        if (shopType == 1 && commonList.size() == 0) {
             EmptyDataBean emptyDataBean = new EmptyDataBean();
             commonList.add(emptyDataBean);
 

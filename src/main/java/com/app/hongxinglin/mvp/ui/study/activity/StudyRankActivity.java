@@ -129,9 +129,9 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
   public void onGetStudyRanking(List<StudyRunkBean> list) {
     // The avatar comes from the stored user info each time data arrives.
     GlideUtil.loadRoundImage(this, SharedPreferencesUtil.getInstance().getUserInfoBean().getHeadUrl(),imgHeader);
-    if(list != null && list.size() > 0) {
-      // The first entry's sort value is shown as the user's own rank; an empty or null page leaves
-      // the old text.
+    if(page == 1 && list != null && list.size() > 0) {
+      // The first page's first entry's sort value is shown as the user's own rank; later pages and
+      // an empty or null page leave the old text.
       txtMyRank.setText("我的排名" + list.get(0).getSort());
     }
     // Page 1 replaces the list while later pages append, so a refresh never duplicates rows.
