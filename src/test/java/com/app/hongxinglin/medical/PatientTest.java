@@ -94,8 +94,8 @@ public class PatientTest extends MedicalTestCase {
         pick(1);
         type(root(add), R.id.edit_work, "教师");
         click(add.findViewById(R.id.rl_select_address));
-        pick(0, 0, 3);
-        assertEquals("北京市北京市海淀区", ((TextView) add.findViewById(R.id.txt_address)).getText().toString());
+        pick(22, 0, 3);
+        assertEquals("四川省成都市武侯区", ((TextView) add.findViewById(R.id.txt_address)).getText().toString());
         int loads = backend.requests("activitys/medical/get_patient_pinyin").size();
         click(save);
         waitUntil(add::isFinishing);
@@ -105,9 +105,9 @@ public class PatientTest extends MedicalTestCase {
         assertEquals(36, body.get("age").getAsInt());
         assertEquals(1, body.get("sex").getAsInt());
         assertEquals("教师", body.get("occupation").getAsString());
-        assertEquals("北京市", body.get("province").getAsString());
-        assertEquals("北京市", body.get("city").getAsString());
-        assertEquals("海淀区", body.get("area").getAsString());
+        assertEquals("四川省", body.get("province").getAsString());
+        assertEquals("成都市", body.get("city").getAsString());
+        assertEquals("武侯区", body.get("area").getAsString());
         assertTrue(body.get("id") == null || body.get("id").getAsInt() == 0);
         returnResult(my, started.get(1), add);
         waitUntil(() -> backend.requests("activitys/medical/get_patient_pinyin").size() > loads);

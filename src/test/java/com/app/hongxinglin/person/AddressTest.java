@@ -59,8 +59,8 @@ public class AddressTest extends PersonTestCase {
         click(add, R.id.txt_save);
     }
 
-    /** Opens the region picker once province.json is read, and chooses the province at this index. */
-    private static void pickProvince(AddAddressActivity add, int province) {
+    /** Opens the region picker once province.json is read, and moves its wheels to these rows. */
+    private static void pickRegion(AddAddressActivity add, int... rows) {
         waitUntil(() -> {
             add.findViewById(R.id.txt_select_address).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -69,7 +69,9 @@ public class AddressTest extends PersonTestCase {
         View picker = dialog();
         List<NumberPicker> wheels = wheels();
         assertEquals(3, wheels.size());
-        wheels.get(0).setValue(province);
+        for (int i = 0; i < rows.length; i++) {
+            wheels.get(i).setValue(rows[i]);
+        }
         clickText(picker, "确定");
     }
 
@@ -111,16 +113,16 @@ public class AddressTest extends PersonTestCase {
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, addIntent).setup().get();
         type(add, R.id.edit_name, "李四");
         type(add, R.id.edit_phone, "13900005678");
-        pickProvince(add, 2);
-        assertEquals("广东省广州市越秀区", ((TextView) add.findViewById(R.id.txt_select_address)).getText().toString());
+        pickRegion(add, 22, 0, 3);
+        assertEquals("四川省成都市武侯区", ((TextView) add.findViewById(R.id.txt_select_address)).getText().toString());
         type(add, R.id.edit_address, "中山路1号");
         ((Switch) add.findViewById(R.id.switch_is)).setChecked(true);
         save(add);
         waitUntil(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         String body = backend.requests("user/persion/addAddress").get(0).body;
-        for (String field : new String[]{"\"consignee\":\"李四\"", "\"phone\":\"13900005678\"", "\"province\":\"广东省\"",
-                "\"city\":\"广州市\"", "\"area\":\"越秀区\"", "\"address\":\"中山路1号\"", "\"isDefault\":1", "\"userId\":10001"}) {
+        for (String field : new String[]{"\"consignee\":\"李四\"", "\"phone\":\"13900005678\"", "\"province\":\"四川省\"",
+                "\"city\":\"成都市\"", "\"area\":\"武侯区\"", "\"address\":\"中山路1号\"", "\"isDefault\":1", "\"userId\":10001"}) {
             assertTrue(body, body.contains(field));
         }
         assertTrue(backend.requests("user/persion/updateAddress").isEmpty());
@@ -146,7 +148,7 @@ public class AddressTest extends PersonTestCase {
         type(add, R.id.edit_phone, "13900005678");
         save(add);
         assertEquals("请选择所在省份", latestToast());
-        pickProvince(add, 0);
+        pickRegion(add, 0);
         save(add);
         assertEquals("请填写明确收货地址", latestToast());
 
