@@ -72,6 +72,7 @@ public class ExamResultTest extends ExamTestBase {
         Request request = backend.requests("activitys/exam/getExamSubjectDetails").get(0);
         assertEquals("C1002", request.param("currCode"));
         assertEquals("2", request.param("examId"));
+        assertEquals("18分32秒", text(review, R.id.txt_title_time));
 
         View single = pager.getChildAt(0);
         assertTrue(texts(single).contains("解析 答案C "));

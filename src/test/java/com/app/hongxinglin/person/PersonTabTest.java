@@ -13,7 +13,7 @@ import org.simple.eventbus.EventBus;
 
 public class PersonTabTest extends PersonTestCase {
 
-    /** I1: the profile and the counters; the counters reload on an EventBus Boolean. */
+    /** I1: the profile and the counters (news by the profile); the counters reload on an EventBus Boolean. */
     @Test
     public void profileAndCounters() {
         View person = personTab();
@@ -22,12 +22,14 @@ public class PersonTabTest extends PersonTestCase {
         assertEquals("2", text(person, R.id.txt_collection_count));
         assertEquals("2", text(person, R.id.txt_zhengshu_count));
         assertEquals("1", text(person, R.id.txt_xunzhang_count));
+        assertEquals("", text(person, R.id.txt_coupon_count));
         assertEquals(10001, SharedPreferencesUtil.getInstance().getUserInfoBean().getId());
 
         backend.put("GET user/persion/getMyToolNumber", "{\"code\":200,\"msg\":\"\",\"data\":{\"orderNumber\":5,"
-                + "\"collectionNumber\":2,\"certificateNumber\":2,\"honorNumber\":1,\"newsNumber\":0}}");
+                + "\"collectionNumber\":2,\"certificateNumber\":2,\"honorNumber\":1,\"newsNumber\":3}}");
         EventBus.getDefault().post(true);
         waitUntil(() -> text(person, R.id.txt_order_size).equals("5"));
+        assertEquals("3", text(person.findViewById(R.id.lin_info), R.id.txt_info_count));
     }
 
     private static String text(View person, int id) {
