@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -229,6 +230,18 @@ public abstract class AppTestCase {
     /** The content of the last dialog shown (the pickers). */
     protected static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The latest picker (a dialog): moves its visible wheels to these rows, then 确定. */
+    protected static void pick(int... rows) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no picker", dialog);
+        assertTrue(dialog.isShowing());
+        List<NumberPicker> wheels = wheels();
+        for (int i = 0; i < rows.length; i++) {
+            wheels.get(i).setValue(rows[i]);
+        }
+        tap(dialog(), "确定");
     }
 
     /** The shown wheels of the last dialog, in layout order. */

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,7 +25,6 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -90,18 +87,6 @@ abstract class MedicalTestCase extends AppTestCase {
         ShadowToast.reset();
         click(button);
         assertEquals(toast, latestToast());
-    }
-
-    /** The latest picker (a dialog): moves its visible wheels to these rows, then 确定. */
-    static void pick(int... rows) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no picker", dialog);
-        assertTrue(dialog.isShowing());
-        List<NumberPicker> wheels = wheels();
-        for (int i = 0; i < rows.length; i++) {
-            wheels.get(i).setValue(rows[i]);
-        }
-        tap(dialog(), "确定");
     }
 
     static void grantPhotos() {

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -66,13 +65,8 @@ public class AddressTest extends PersonTestCase {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), "城市选择") != null;
         });
-        View picker = dialog();
-        List<NumberPicker> wheels = wheels();
-        assertEquals(3, wheels.size());
-        for (int i = 0; i < rows.length; i++) {
-            wheels.get(i).setValue(rows[i]);
-        }
-        clickText(picker, "确定");
+        assertEquals(3, wheels().size());
+        pick(rows);
     }
 
     /** I7: the list from the settings; at checkout (select mode) a tapped address is handed back. */

@@ -77,7 +77,7 @@ public class TagListPresenter extends BasePresenter<TagListContract.Model, TagLi
     }
 
     /**
-     * The id argument is never sent. This call always requests page 0 with a size of 10.
+     * Requests the given page of recent lives, with a size of 10.
      */
     public void getLiveInfo(int page) {
         Map<String, Integer> param = new HashMap<>();
