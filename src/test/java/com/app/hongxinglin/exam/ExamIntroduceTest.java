@@ -68,6 +68,7 @@ public class ExamIntroduceTest extends ExamTestBase {
 
         // The next page is empty: the rows stay as they are.
         SmartRefreshLayout refresh = rank.findViewById(R.id.swipeRefreshLayout);
+        waitUntil(() -> refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();
         waitUntil(() -> backend.requests("activitys/common/getRankings").size() == 2 && refresh.getState() == RefreshState.None);
         assertEquals("2", backend.requests("activitys/common/getRankings").get(1).param("page"));

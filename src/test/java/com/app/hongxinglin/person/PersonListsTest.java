@@ -18,6 +18,7 @@ import com.app.hongxinglin.mvp.ui.person.activity.MyCouponActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.MyExamActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockCertificateActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import server.BackendServer;
@@ -113,6 +114,8 @@ public class PersonListsTest extends PersonTestCase {
         assertNull(first.param("baseInfoId"));
 
         SmartRefreshLayout refresh = clocks.findViewById(R.id.swipeRefreshLayout);
+        // Load-more starts only once the first page's refresh has ended.
+        waitUntil(() -> refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();
         waitUntil(() -> backend.requests("activitys/punch/getMyPunchList").size() == 2);
         settle();
