@@ -16,15 +16,23 @@ public class ZiMuBean {
 
     /**
      * Equality compares only firstChar, so two beans with different positions or isCheck values
-     * are still equal. A null or non-ZiMuBean argument throws instead of returning false, and a
-     * null firstChar on the argument side throws too. hashCode is not overridden, so equal beans
-     * can land in different hash buckets.
+     * are still equal. A null or non-ZiMuBean argument returns false, but a null firstChar on the
+     * argument side throws. hashCode is derived from firstChar only, so equal beans share a hash
+     * code.
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof ZiMuBean)) {
+            return false;
+        }
         if (((ZiMuBean) obj).firstChar.equals(firstChar)) {
             return true;
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return firstChar == null ? 0 : firstChar.hashCode();
     }
 }
