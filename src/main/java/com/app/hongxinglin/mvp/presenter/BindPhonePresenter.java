@@ -83,8 +83,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
                     public ObservableSource<List<ContryCodeBean>> apply(String s) throws Exception {
                         List<String> list = new ArrayList<String>();
                         List<ContryCodeBean> listNew = new ArrayList<>();
-                        try {
-                            InputStream xmlStream = mApplication.getResources().openRawResource(R.raw.arrays);
+                        try (InputStream xmlStream = mApplication.getResources().openRawResource(R.raw.arrays)) {
                             DocumentBuilderFactory domfac = DocumentBuilderFactory.newInstance();
                             DocumentBuilder dombuilder = domfac.newDocumentBuilder();
                             Document doc = dombuilder.parse(xmlStream);
