@@ -149,7 +149,11 @@ public class ColumnSuggestPresenter extends BasePresenter<ColumnSuggestContract.
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> uploadImageBeanBaseResponse) {
                             // Only the data is kept; the response code is not checked here, so a
-                            // non-200 reply still counts towards the total.
+                            // non-200 reply that carries data still counts towards the total.
+                            if (uploadImageBeanBaseResponse.getData() == null) {
+                                mRootView.showMessage(uploadImageBeanBaseResponse.getMsg());
+                                return;
+                            }
                             getImgs.add(uploadImageBeanBaseResponse.getData());
                             // The review is posted once, after the last image; if any upload
                             // errors, the stream ends and the review is never posted.
