@@ -392,9 +392,13 @@ public class PersonPresenter extends BasePresenter<PersonContract.Model, PersonC
                         public void onNext(BaseResponse<UploadImageBean> uploadImageBeanBaseResponse) {
                             // Responses arrive in completion order, not in the order of list, so
                             // getImgs may not match the selection order.
+                            if (uploadImageBeanBaseResponse.getData() == null) {
+                                mRootView.showMessage(uploadImageBeanBaseResponse.getMsg());
+                                return;
+                            }
                             getImgs.add(uploadImageBeanBaseResponse.getData());
-                            // Feedback is sent only once every image has produced a response. If
-                            // any upload errors, the stream ends early and feedBack is never
+                            // Feedback is sent only once every image has been uploaded. If any
+                            // upload errors or comes back without an image, feedBack is never
                             // called for this submission.
                             if (getImgs.size() == list.size()) {
                                 feedBack(content);
