@@ -35,7 +35,7 @@ public class ExamCertificateTest extends ExamTestBase {
         waitUntil(() -> "保存成功".equals(latestToast()));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "qrcode").listFiles();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+        assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
 
         click(certificate, R.id.txt_share);
         clickText(popup(), "微信好友");

@@ -634,7 +634,7 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
             dirFile.mkdir();
         }
         // 生成保存后的图片名称（以当前时间生成）
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".jpg";
         // 指定的路径
         File file = new File(dirFile, fileName);
         try {
