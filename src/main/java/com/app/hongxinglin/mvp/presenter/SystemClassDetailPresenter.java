@@ -109,14 +109,15 @@ public class SystemClassDetailPresenter extends BasePresenter<SystemClassDetailC
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CheckSignBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CheckSignBean> response) {
-                        // A non-200 code here is silently ignored. Only a 200 with null data shows
-                        // the server message.
+                        // A non-200 code, or a 200 with null data, shows the server message.
                         if (response.getCode() == 200) {
                             if (response.getData() != null) {
                                 mRootView.onCheckUserIsSign(response.getData());
                             }else {
                                 mRootView.showMessage(response.getMsg());
                             }
+                        } else {
+                            mRootView.showMessage(response.getMsg());
                         }
 
                     }
