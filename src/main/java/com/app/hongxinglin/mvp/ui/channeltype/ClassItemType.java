@@ -52,6 +52,7 @@ public class ClassItemType extends MultiItemViewType<ClassItemType.ViewHolder> {
             viewHolder.txtTime.setVisibility(View.VISIBLE);
             viewHolder.txtTime.setText("课程数量:"+data1.getSystemRecommendNum()+"套");
             viewHolder.txtIsFree.setVisibility(View.GONE);
+            viewHolder.txtAddress.setVisibility(View.GONE);
         }else{
             // The isEmpty check also catches null, so only a non-empty enroll date shows the time
             // row.
@@ -74,8 +75,8 @@ public class ClassItemType extends MultiItemViewType<ClassItemType.ViewHolder> {
                 viewHolder.txtIsFree.setVisibility(View.VISIBLE);
                 viewHolder.txtIsFree.setText("免费");
             }
-               // This is set only on the non-system branch, so a recycled row bound earlier as
-               // category 3 keeps whatever address state it had before.
+               // The system branch hides this label, so a recycled row never shows an earlier
+               // course's study count there.
                viewHolder.txtAddress.setVisibility(View.VISIBLE);
                viewHolder.txtAddress.setText(""+data1.getStudyNum());
         }
