@@ -47,6 +47,7 @@ public class ClassifyItemType extends MultiItemViewType<ClassifyItemType.ViewHol
         if(typeRecommentDataBean.getShowType()==-1){
             viewHolder.txtClassifyName.setText("全部课程");
             viewHolder.imgClassify.setBackgroundResource(R.drawable.icon_all_class);
+            viewHolder.imgClassify.setImageDrawable(null);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -79,6 +80,7 @@ public class ClassifyItemType extends MultiItemViewType<ClassifyItemType.ViewHol
         // A null name or image is replaced with "" so the text view and the image loader never
         // receive null.
         viewHolder.txtClassifyName.setText(typeRecommentDataBean.getSourceName()==null? "":typeRecommentDataBean.getSourceName().toString());
+        viewHolder.imgClassify.setBackgroundResource(0);
         GlideUtil.loadImage(mContext,typeRecommentDataBean.getTypeImg()!=null?typeRecommentDataBean.getTypeImg().toString():"",viewHolder.imgClassify);
 
     }
