@@ -132,10 +132,9 @@ public class ClockDataItemType extends MultiItemViewType<ClockDataItemType.ViewH
 
         itemHolder.txtTagName.setText(dataListBean.getThemeTitle());
         itemHolder.txtContent.setText(dataListBean.getLogContent());
-        // Both branches hide frameContent, so the player container is shown only by whatever
-        // onPlay does with it.
+        // frameContent is shown only for entries that have a video, and hidden otherwise.
         if (dataListBean.getPrvideoList() != null && dataListBean.getPrvideoList().size() > 0) {
-            itemHolder.frameContent.setVisibility(View.GONE);
+            itemHolder.frameContent.setVisibility(View.VISIBLE);
             itemHolder.imgPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
