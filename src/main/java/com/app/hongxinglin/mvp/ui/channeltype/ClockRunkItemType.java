@@ -53,8 +53,8 @@ public class ClockRunkItemType extends MultiItemViewType<ClockRunkItemType.ViewH
         }
         // The text colour is reset on every bind because only rank 1 changes it to white.
         vh.txtSort.setTextColor(Color.BLACK);
-        // Ranks 1 to 3 get their own background colours. The background is never reset for other
-        // ranks, so a recycled holder keeps the colour of the row it last showed.
+        // Ranks 1 to 3 get their own background colours. Other ranks clear it, so a recycled holder
+        // does not keep the colour of the row it last showed.
         if (data.getSort() == 1) {
             vh.txtSort.setBackgroundColor(Color.parseColor("#FFD44229"));
             vh.txtSort.setTextColor(Color.WHITE);
@@ -62,6 +62,8 @@ public class ClockRunkItemType extends MultiItemViewType<ClockRunkItemType.ViewH
             vh.txtSort.setBackgroundColor(Color.parseColor("#FFFF6600"));
         } else if (data.getSort() == 3) {
             vh.txtSort.setBackgroundColor(Color.parseColor("#FFFFB000"));
+        } else {
+            vh.txtSort.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
