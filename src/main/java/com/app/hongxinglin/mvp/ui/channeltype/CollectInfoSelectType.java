@@ -33,6 +33,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -208,10 +209,10 @@ public class CollectInfoSelectType extends MultiItemViewType<CollectInfoSelectTy
                             TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.tv,
                                     holder.idFlowLayout, false);
 
-                            // Matches by substring on the comma-joined submit value, so an option
-                            // whose name is contained in another selected option's name is also
-                            // shown checked. Throws if the submit value is null.
-                            if (configsBean.getSubmitValue().contains(o.getConfigName())) {
+                            // Matches whole names in the comma-joined submit value; an unset
+                            // submit value shows every option unchecked.
+                            if (!TextUtils.isEmpty(configsBean.getSubmitValue())
+                                    && Arrays.asList(configsBean.getSubmitValue().split(",")).contains(o.getConfigName())) {
                                 tv.setBackgroundResource(R.drawable.checked_bg);
                             } else {
                                 tv.setBackgroundResource(R.drawable.normal_bg);
@@ -273,6 +274,8 @@ public class CollectInfoSelectType extends MultiItemViewType<CollectInfoSelectTy
                 holder.rlSelect.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(configsBean.getSubmitValue())) {
                     holder.txtSex.setText(configsBean.getSubmitValue());
+                }else {
+                    holder.txtSex.setText("请选择");
                 }
                 break;
         }
