@@ -52,12 +52,14 @@ public class ColumnDiscussHeaderType extends MultiItemViewType<ColumnDiscussHead
         ViewHolder viewHolder = (ViewHolder) holder;
         ColumnDetailBean.EvalAverageVoBean columnHeader = (ColumnDetailBean.EvalAverageVoBean) data;
 
-        // The header strip is only made visible when an image path is present; it is never hidden
-        // here, so a recycled holder keeps whatever visibility it had.
+        // The header strip is only made visible when an image path is present; otherwise it is
+        // hidden, so a recycled holder does not keep a previous header.
         if (!TextUtils.isEmpty(columnHeader.getImg())) {
             viewHolder.linHeader.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, columnHeader.getImg(), viewHolder.imgClass);
             viewHolder.txtClassTitle.setText(columnHeader.getName());
+        } else {
+            viewHolder.linHeader.setVisibility(View.GONE);
         }
         // The average is turned into a String and parsed back to float; a null average becomes
         // "null" and makes parseFloat throw NumberFormatException.
