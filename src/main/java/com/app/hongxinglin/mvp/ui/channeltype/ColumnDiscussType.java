@@ -68,7 +68,7 @@ public class ColumnDiscussType extends MultiItemViewType<ColumnDiscussType.ViewH
             }
         }
 
-        // With no files the nested list is not set up, so a recycled holder still shows the
+        // With no files the nested list is hidden, so a recycled holder does not show the
         // previous review's grid.
         if (discussBean.getFileInfos() != null && discussBean.getFileInfos().size() > 0) {
             Map<Class, MultiItemViewType> map = new HashMap<>();
@@ -85,6 +85,9 @@ public class ColumnDiscussType extends MultiItemViewType<ColumnDiscussType.ViewH
             // A fresh adapter and GridLayoutManager with 3 columns are built on every bind of a
             // review with files.
             CommonUtil.initAdapter(viewHolder.recyclerView, discussBean.getFileInfos(), map, new GridLayoutManager(mContext, 3));
+            viewHolder.recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.recyclerView.setVisibility(View.GONE);
         }
 
     }
