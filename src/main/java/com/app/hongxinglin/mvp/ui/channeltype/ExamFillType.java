@@ -57,14 +57,18 @@ public class ExamFillType extends MultiItemViewType<ExamFillType.ViewHolder> {
                 + "<font color='#313131'>" + bean.getSubjectInfo() + "</font> " + "<font color='#D44229'>(" + bean.getSetUpFraction() + "分)</font>";
 
         viewHolder.txtTitle1.setText(Html.fromHtml(title));
-        // The cover frame and play icon are only ever turned visible, never hidden again, so a
-        // recycled holder can keep them from an earlier item.
+        // The cover frame and play icon are shown when the item has an image or video, and
+        // hidden otherwise so a recycled holder does not keep them from an earlier item.
         if (!TextUtils.isEmpty(bean.getSubjectImg())) {
             viewHolder.frameLayout.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, bean.getSubjectImg(), viewHolder.imgCover);
+        } else {
+            viewHolder.frameLayout.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.getSubjectVideo())) {
             viewHolder.imgPlay.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.imgPlay.setVisibility(View.GONE);
         }
 
         // A new adapter for the nested option list is built on every bind; the field only holds
