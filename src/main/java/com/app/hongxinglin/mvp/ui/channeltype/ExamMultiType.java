@@ -86,15 +86,19 @@ public class ExamMultiType extends MultiItemViewType<ExamMultiType.ViewHolder> {
                 " <font color='#1E846C'>[多选]</font><font color='#313131'>" + examSingleBean.getSubjectInfo() + "</font>" +
                 " <font color='#D44229'>(" + examSingleBean.getSetUpFraction() + "分)</font>";
         viewHolder.txtTitle1.setText(Html.fromHtml(title));
-        // Visibility is only ever set to VISIBLE here, so a recycled holder keeps the image frame
+        // Visibility is set on every bind, so a recycled holder does not keep the image frame
         // from an earlier bind.
         if (!TextUtils.isEmpty(examSingleBean.getSubjectImg())) {
             viewHolder.frameLayout.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, examSingleBean.getSubjectImg(), viewHolder.imgCover);
+        } else {
+            viewHolder.frameLayout.setVisibility(View.GONE);
         }
-        // Like the image frame, the play icon is never hidden again for items without a video.
+        // Like the image frame, the play icon is hidden again for items without a video.
         if (!TextUtils.isEmpty(examSingleBean.getSubjectVideo()) ) {
             viewHolder.imgPlay.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.imgPlay.setVisibility(View.GONE);
         }
         // A new nested adapter is built on each bind, and the field keeps only the latest one.
         multiTypeAdapter = CommonUtil.initAdapter(viewHolder.recyclerView, examSingleBean.getExamSubjectOptionsList(),
