@@ -74,8 +74,11 @@ public class ExamSingleType extends MultiItemViewType<ExamSingleType.ViewHolder>
         String title = "<font color='#313131'>" + (holder.getAdapterPosition() + 1) + "</font> <font color='#1E846C'>[单选]</font><font color='#313131'>" + recommentDataBean.getSubjectInfo() + "</font> <font color='#D44229'>(" + recommentDataBean.getSetUpFraction() + "分)</font>";
         itemHolder.txtTitle1.setText(Html.fromHtml(title));
 
-        // Visibility is only ever set to VISIBLE here, never reset, so a recycled holder keeps the
-        // frame and cover from an earlier question.
+        // Visibility is reset before the checks, so a recycled holder does not keep the frame
+        // and cover from an earlier question.
+        itemHolder.frameContent.setVisibility(View.GONE);
+        itemHolder.imgPlay.setVisibility(View.GONE);
+        itemHolder.imgCover.setImageDrawable(null);
         if (!TextUtils.isEmpty(recommentDataBean.getSubjectImg())) {
             itemHolder.frameContent.setVisibility(View.VISIBLE);
             GlideUtil.loadImage(mContext, recommentDataBean.getSubjectImg(), itemHolder.imgCover);
