@@ -51,9 +51,9 @@ public class FourInfoItemType extends MultiItemViewType<FourInfoItemType.ViewHol
         // Each optional section hides on null or empty text and is reset to visible otherwise, so
         // recycled rows don't keep the last record's state.
         if(TextUtils.isEmpty(data.medicalDetailBean.getMedicalHistory().getIllnessHistory())) {
-            viewHolder.txtJiwangshi.setVisibility(View.GONE);
+            viewHolder.linJiwangshi.setVisibility(View.GONE);
         }else{
-            viewHolder.txtJiwangshi.setVisibility(View.VISIBLE);
+            viewHolder.linJiwangshi.setVisibility(View.VISIBLE);
             viewHolder.txtJiwangshi.setText(data.medicalDetailBean.getMedicalHistory().getIllnessHistory());
         }
         if(TextUtils.isEmpty(data.medicalDetailBean.getMedicalHistory().getPersonalHistory())) {
@@ -86,10 +86,11 @@ public class FourInfoItemType extends MultiItemViewType<FourInfoItemType.ViewHol
             viewHolder.linFuzhu.setVisibility(View.VISIBLE);
             viewHolder.txtFuzhu.setText(data.medicalDetailBean.getMedicalHistory().getWesternMedicine());
         }
-        // This block sets linFuzhu again, so the Western medicine check above has no effect: the
-        // section shows only when there are images.
+        // This block also shows linFuzhu when there are images, so the section shows when there
+        // is Western medicine text or images.
         if(data.medicalDetailBean.getWsImg()!=null&&data.medicalDetailBean.getWsImg().size()>0) {
             viewHolder.linFuzhu.setVisibility(View.VISIBLE);
+            viewHolder.recyclerView.setVisibility(View.VISIBLE);
             List<String> stringList = new ArrayList<>();
             for (MedicalDetailBean.WsImgBean wsImgBean : data.medicalDetailBean.getWsImg()) {
                 stringList.add(wsImgBean.getFilePath());
@@ -109,7 +110,7 @@ public class FourInfoItemType extends MultiItemViewType<FourInfoItemType.ViewHol
             // Three columns; e.g. 7 images take 3 rows.
             CommonUtil.initAdapter(viewHolder.recyclerView, stringList, map,new GridLayoutManager(mContext, 3));
         }else{
-            viewHolder.linFuzhu.setVisibility(View.GONE);
+            viewHolder.recyclerView.setVisibility(View.GONE);
         }
     }
 
