@@ -70,13 +70,15 @@ public class LiveItemType extends MultiItemViewType<LiveItemType.ViewHolder> {
         itemHolder.txtIsLive.setText(live);
 
         itemHolder.txtTitle.setText(bean.getContentTitle());
-        // The time is only set when a start date exists, so a recycled holder keeps the old row's
-        // time text when the date is null or empty.
+        // The time is only set when a start date exists; otherwise it is cleared so a recycled
+        // holder does not keep the old row's time text.
         if (bean.getStartDate() != null && !TextUtils.isEmpty(bean.getStartDate())) {
             // The date is red and the word after it dark grey, e.g. a start date renders in red
             // followed by the grey label.
             String start = "<font color=\"#D44229\">" + bean.getStartDate() + "</font><font color=\"#2A2A2A\">开始</font>";
             itemHolder.txtTime.setText(Html.fromHtml(start));
+        } else {
+            itemHolder.txtTime.setText("");
         }
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
