@@ -36,12 +36,10 @@ public class LogisticInfoItemType extends MultiItemViewType<LogisticInfoItemType
     protected void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ViewHolder viewHolder = (ViewHolder) holder;
         String but = (String) item;
-        // The marker "b" shows the closing line and skips the frame setup, so those frames keep
-        // whatever state the recycled holder had.
+        // The marker "b" shows the closing line; its frames follow the same position rule below.
         if (but.equals("b")) {
             viewHolder.viewlineLast.setVisibility(View.VISIBLE);
             viewHolder.viewline.setVisibility(View.GONE);
-            return;
         } else {
             viewHolder.viewlineLast.setVisibility(View.GONE);
             viewHolder.viewline.setVisibility(View.VISIBLE);
