@@ -50,10 +50,12 @@ public class MedicalActivityItemType extends MultiItemViewType<MedicalActivityIt
         } else {
             itemHolder.imgSelect.setVisibility(View.GONE);
         }
-        // An id of -1 hides the icon but keeps its space; it is never set back to visible, so a
-        // recycled holder keeps it hidden.
+        // An id of -1 hides the icon but keeps its space; any other id shows it again, so a
+        // recycled holder does not keep it hidden.
         if (bean.getActivityId() == -1) {
             itemHolder.img.setVisibility(View.INVISIBLE);
+        } else {
+            itemHolder.img.setVisibility(View.VISIBLE);
         }
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
