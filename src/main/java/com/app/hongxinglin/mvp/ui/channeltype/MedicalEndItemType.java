@@ -59,6 +59,12 @@ public class MedicalEndItemType extends MultiItemViewType<MedicalEndItemType.Vie
                 itemHolder.txtShareName.setText(data.medicalDetailBean.getMedicalHistory().getActivityName());
                 itemHolder.linSelectShare.setVisibility(View.GONE);
             }
+        } else {
+            // Another user's case never gets the picker; the name shows only when an activity is
+            // linked.
+            itemHolder.linSelectShare.setVisibility(View.GONE);
+            itemHolder.linShare.setVisibility(data.medicalDetailBean.getMedicalHistory().getActivityId() == 0 ? View.GONE : View.VISIBLE);
+            itemHolder.txtShareName.setText(data.medicalDetailBean.getMedicalHistory().getActivityName());
         }
 
         itemHolder.linSelectShare.setOnClickListener(new View.OnClickListener() {
