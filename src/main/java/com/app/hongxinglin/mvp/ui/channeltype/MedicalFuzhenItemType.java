@@ -51,8 +51,7 @@ public class MedicalFuzhenItemType extends MultiItemViewType<MedicalFuzhenItemTy
     viewHolder.txtFuzhenInfo.setText("复诊"+patientConsultation.getPosition()+"信息");
     viewHolder.txtWay.setText(patientConsultation.getAppliedTechnology());
     viewHolder.txtFangan.setText(patientConsultation.getSpecificOperation());
-    // Null or empty FzPlan skips the grid, so the adapter from a previously bound item stays on a
-    // reused holder.
+    // Null or empty FzPlan skips the grid and clears any adapter left by a previously bound item.
     if(patientConsultation.getFzPlan()!=null&&patientConsultation.getFzPlan().size()>0){
       List<String> stringList=patientConsultation.getFzPlan();
       Map<Class, MultiItemViewType> map = new HashMap<>();
@@ -65,14 +64,16 @@ public class MedicalFuzhenItemType extends MultiItemViewType<MedicalFuzhenItemTy
         }
       }));
       CommonUtil.initAdapter(viewHolder.recyclerViewFangan,stringList,map,new GridLayoutManager(mContext,3));
+    }else{
+      viewHolder.recyclerViewFangan.setAdapter(null);
     }
-    // An empty or null effect hides linXiaoguo and shows txtWrite; the else branch never hides
-    // txtWrite again.
+    // An empty or null effect hides linXiaoguo and shows txtWrite; the else branch hides txtWrite.
     if(TextUtils.isEmpty(patientConsultation.getDiagnosisEffect())){
       viewHolder.linXiaoguo.setVisibility(View.GONE);
       viewHolder.txtWrite.setVisibility(View.VISIBLE);
     }else{
       viewHolder.linXiaoguo.setVisibility(View.VISIBLE);
+      viewHolder.txtWrite.setVisibility(View.GONE);
       viewHolder.txtXiaoguo.setText(patientConsultation.getDiagnosisEffect());
     }
     // Runs after the effect check, so report images make linXiaoguo visible even when the effect
@@ -89,6 +90,8 @@ public class MedicalFuzhenItemType extends MultiItemViewType<MedicalFuzhenItemTy
         }
       }));
       CommonUtil.initAdapter(viewHolder.recyclerViewXiaoguo,stringList,map,new GridLayoutManager(mContext,3));
+    }else{
+      viewHolder.recyclerViewXiaoguo.setAdapter(null);
     }
   }
 
