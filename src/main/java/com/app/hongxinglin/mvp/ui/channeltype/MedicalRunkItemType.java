@@ -46,14 +46,16 @@ public class MedicalRunkItemType extends MultiItemViewType<MedicalRunkItemType.V
         // Appending "" turns the numeric rank into text, because setText with a bare int would be
         // read as a string resource id.
         viewHolder.txtSort.setText(bean.getSort() + "");
-        // Only ranks 1, 2 and 3 set a colour, and other ranks leave the background unchanged. A
-        // recycled holder can therefore keep a top-three colour.
+        // Ranks 1, 2 and 3 set a colour, and other ranks clear it, so a recycled holder does not
+        // keep a top-three colour.
         if (bean.getSort() == 1) {
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFD44229"));
         } else if (bean.getSort() == 2) {
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFFF6600"));
         } else if (bean.getSort() == 3) {
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFFFB000"));
+        } else {
+            viewHolder.txtSort.setBackgroundColor(Color.TRANSPARENT);
         }
 
     }
