@@ -58,8 +58,8 @@ public class MedicalZhenduanItemType extends MultiItemViewType<MedicalZhenduanIt
             // Category reads as parent and child joined by a dash, e.g. "A" and "B" give "A-B".
             viewHolder.txtFenlei.setText(bean.medicalDetailBean.getMedicalView().getPname() + "-" + bean.medicalDetailBean.getMedicalView().getCname());
         }
-        // With a null or empty image list the inner grid is left untouched, so a recycled holder
-        // may keep the previous row's images.
+        // With a null or empty image list the inner grid's adapter is removed, so a recycled holder
+        // never keeps the previous row's images.
         if (bean.medicalDetailBean.getLiImg() != null && bean.medicalDetailBean.getLiImg().size() > 0) {
             // Only file paths are passed on, in the same order as getLiImg(), so a tapped position
             // maps straight to the browser list.
@@ -81,6 +81,8 @@ public class MedicalZhenduanItemType extends MultiItemViewType<MedicalZhenduanIt
             }));
             // A new adapter and a GridLayoutManager with 3 columns are set on every bind.
             CommonUtil.initAdapter(viewHolder.recyclerViewZhenduan, stringList, typeMap, new GridLayoutManager(mContext, 3));
+        } else {
+            viewHolder.recyclerViewZhenduan.setAdapter(null);
         }
     }
 
