@@ -39,10 +39,11 @@ public class MyExamItemType extends MultiItemViewType<MyExamItemType.ViewHolder>
         ViewHolder viewHolder = (ViewHolder) holder;
         MyExamBean myExamBean = (MyExamBean) data;
         viewHolder.txtExamName.setText(myExamBean.getExamName());
-        // Course name is set only when curriculum info exists; otherwise a recycled holder keeps
-        // the previous row's course name.
+        // Course name is set when curriculum info exists; otherwise it is cleared.
         if(myExamBean.getCurriculumInfo()!=null){
             viewHolder.txtCurrName.setText(myExamBean.getCurriculumInfo().getCurriculumName());
+        } else {
+            viewHolder.txtCurrName.setText("");
         }
         // Score is turned into text with string concatenation, so a numeric setText resource
         // lookup is never used.
