@@ -100,6 +100,7 @@ public class OrderType extends MultiItemViewType<OrderType.ViewHolder> {
            holder.linBotttom.setVisibility(View.GONE);
        }else if(data.getOrderStatus()==2){
            holder.txtStatus.setText("待收货");
+           holder.linBotttom.setVisibility(View.VISIBLE);
            holder.btnLogistics.setVisibility(View.VISIBLE);
            holder.btnSure.setVisibility(View.VISIBLE);
            holder.btnSure.setText("确认收货");
