@@ -55,7 +55,7 @@ public class StudyTabTest extends StudyTestCase {
             types.add(request.param("curriculumType"));
         }
         assertTrue(types.toString(), types.containsAll(List.of("2", "1", "3")));
-        assertTrue(shown, shown.contains("针灸入门精讲专栏|视频|第二讲 毫针刺法基本功|去学习"));
+        assertTrue(shown, shown.contains("针灸入门精讲专栏|学习中|视频|第二讲 毫针刺法基本功|去学习"));
 
         clickText(study, "针灸入门精讲专栏");
         ColumnDetailActivity column = next(ColumnDetailActivity.class);
@@ -65,7 +65,7 @@ public class StudyTabTest extends StudyTestCase {
 
         clickText(study.findViewById(R.id.tab_layout), "单课");
         shown = String.join("|", texts(study));
-        assertTrue(shown, shown.contains("黄帝内经导读|课程时间:2026-10-01"));
+        assertTrue(shown, shown.contains("黄帝内经导读|课程时间:2026-10-01|已学完"));
         clickText(study, "脉诊入门：二十八脉辨析");
         SingleClassDetailActivity single = next(SingleClassDetailActivity.class);
         settle();

@@ -68,6 +68,9 @@ public class RecordItemType extends MultiItemViewType<RecordItemType.ViewHolder>
 
               // Hidden first so that rows not in the live case never show a stale live block.
               viewHolder.linLive1.setVisibility(View.GONE);
+              viewHolder.txtNoStart1.setVisibility(View.GONE);
+              viewHolder.txtToStudy1.setOnClickListener(null);
+              viewHolder.txtToStudy1.setClickable(false);
               if(data.getStudyStatus()==1){//学习中
                   // getDefaultContent() is dereferenced without a check, so a course in study
                   // status 1 must carry default content.
@@ -92,7 +95,7 @@ public class RecordItemType extends MultiItemViewType<RecordItemType.ViewHolder>
                           viewHolder.txtNoStart1.setVisibility(View.GONE);
                           viewHolder.txtToStudy1.setText("进入回看");
                           // This listener is set only for the replay status; in other statuses the
-                          // button keeps whatever listener a recycled holder had, if any.
+                          // button has no listener of its own.
                           viewHolder.txtToStudy1.setOnClickListener(new View.OnClickListener() {
                               @Override
                               public void onClick(View v) {
@@ -132,10 +135,6 @@ public class RecordItemType extends MultiItemViewType<RecordItemType.ViewHolder>
 
               }
 
-            // Runs after every branch above, so txtNoStart1 is always hidden in type 0 even where
-            // those branches just made it visible with text.
-            viewHolder.txtNoStart1.setVisibility(View.GONE);
-
         }else if(type==1){
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -160,6 +159,7 @@ public class RecordItemType extends MultiItemViewType<RecordItemType.ViewHolder>
             }else if(data.getCurriculumStatus()==2){//未上架
                 viewHolder.txtStudyStatus.setText("未上架");
             }else if(data.getStudyStatus()==1){//学习中
+                viewHolder.txtStudyStatus.setText("学习中");
                 // The live block is only made visible for status 1; other branches rely on the
                 // reset above to keep it hidden.
                 viewHolder.linLive.setVisibility(View.VISIBLE);
