@@ -44,8 +44,8 @@ public class RunkItemType extends MultiItemViewType<RunkItemType.ViewHolder> {
         // Appending an empty string converts the int rank to text, so setText takes the string
         // overload rather than treating the int as a resource id.
         viewHolder.txtSort.setText(data.getSort()+"");
-        // Ranks above 3 set no background, so a recycled holder that showed a top-three row keeps
-        // that colour.
+        // Ranks above 3 clear the background, so a recycled holder that showed a top-three row does
+        // not keep that colour.
         if(data.getSort()==1){
             // Colours are ARGB hex strings with a full-opacity alpha of FF.
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFD44229"));
@@ -53,6 +53,8 @@ public class RunkItemType extends MultiItemViewType<RunkItemType.ViewHolder> {
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFFF6600"));
         }else if(data.getSort()==3){
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFFFB000"));
+        }else{
+            viewHolder.txtSort.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
