@@ -22,8 +22,8 @@ public class SingleClassWebType extends MultiItemViewType<SingleClassWebType.Vie
 
     private Context mContext;
     /**
-     * This flag lives on the type, not on the holder, so the page loads on the first bind only. A
-     * second holder created later never gets a load.
+     * Set once any holder has loaded the page. Each holder tracks its own load, so a holder created
+     * later still gets a load.
      */
     private   boolean isLoad=false;
 
@@ -44,8 +44,9 @@ public class SingleClassWebType extends MultiItemViewType<SingleClassWebType.Vie
         ViewHolder itemHolder = (ViewHolder) holder;
         Boolean data = (Boolean) item;
 
-        if (!isLoad){
+        if (!itemHolder.isLoaded){
             itemHolder.webView.loadUrl("https://baijiahao.baidu.com/s?id=1674053138321922099&wfr=spider&for=pc");
+            itemHolder.isLoaded=true;
             isLoad=true;
         }
 
@@ -60,6 +61,7 @@ public class SingleClassWebType extends MultiItemViewType<SingleClassWebType.Vie
         WebView webView;
         @BindView(R.id.txt_content)
         TextView txtContent;
+        boolean isLoaded=false;
 
 
         public ViewHolder(View itemView) {
