@@ -53,13 +53,13 @@ public class SingleDetailHeaderType extends MultiItemViewType<SingleDetailHeader
         GlideUtil.loadImage(mContext,data.getColumnDetailBean().getCurriculumCover(),itemHolder.imgHeader);
         itemHolder.txtTitleName.setText(data.getColumnDetailBean().getCurriculumName());
 
-        // With no enroll start date, the time label is hidden and the text is cleared. Nothing
-        // sets txtTime back to visible, so a recycled holder that hid it keeps it hidden for later
-        // items that do have a date.
+        // With no enroll start date, the time label is hidden and the text is cleared. Items
+        // with a date set txtTime back to visible, so recycled holders stay correct.
         if (data.getColumnDetailBean().getEnrollStartDate()==null||TextUtils.isEmpty(data.getColumnDetailBean().getEnrollStartDate())){
             itemHolder.txtTime.setVisibility(View.GONE);
             itemHolder.txtStartTime.setText("");
         }else{
+            itemHolder.txtTime.setVisibility(View.VISIBLE);
             itemHolder.txtStartTime.setText(data.getColumnDetailBean().getEnrollStartDate());
         }
 
