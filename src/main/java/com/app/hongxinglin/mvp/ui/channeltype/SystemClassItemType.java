@@ -50,12 +50,12 @@ public class SystemClassItemType extends MultiItemViewType<SystemClassItemType.V
         itemHolder.txtTitle.setText(curriculumInfosBean.getCurriculumName());
 
         // Category 3 rows show a course count, for example 5 gives "课程数量:5套", and hide the price;
-        // txtAddress is not set in this branch, so a reused row keeps its earlier visibility and
-        // text.
+        // txtAddress is hidden in this branch.
         if (curriculumInfosBean.getCurriculumCategory() == 3) {//系统班
             itemHolder.txtTime.setVisibility(View.VISIBLE);
             itemHolder.txtTime.setText("课程数量:" + curriculumInfosBean.getSystemRecommendNum() + "套");
             itemHolder.txtIsFree.setVisibility(View.GONE);
+            itemHolder.txtAddress.setVisibility(View.GONE);
         } else {//非系统班
             // The time row shows only when a start date is present and not empty.
             if (curriculumInfosBean.getEnrollStartDate() != null && !TextUtils.isEmpty(curriculumInfosBean.getEnrollStartDate())) {
