@@ -57,6 +57,7 @@ public class SystemClassItemType1 extends MultiItemViewType<SystemClassItemType1
             holder.txtTime.setText("课程数量:" + curriculumInfosBean.getSystemRecommendNum() + "套");
 
             holder.txtIsFree.setVisibility(View.GONE);
+            holder.txtAddress.setVisibility(View.GONE);
         } else if (curriculumInfosBean.getCurriculumCategory() != 3) {
             // The null check is already covered by TextUtils.isEmpty, which treats null as empty.
             if (curriculumInfosBean.getEnrollStartDate() != null && !TextUtils.isEmpty(curriculumInfosBean.getEnrollStartDate())) {
@@ -78,8 +79,8 @@ public class SystemClassItemType1 extends MultiItemViewType<SystemClassItemType1
                 }
 
             } else {
-                // Visibility is not set here, so a recycled holder that last hid this label keeps
-                // it hidden.
+                // Visibility is set here, since a recycled holder may have last hid this label.
+                holder.txtIsFree.setVisibility(View.VISIBLE);
                 holder.txtIsFree.setText("免费");
             }
 
