@@ -26,7 +26,7 @@ public class SystemClassWebType extends MultiItemViewType<SystemClassWebType.Vie
 
     private Context mContext;
     /**
-     * Shared by all holders of this view type, so only the first bind on any holder loads HTML.
+     * Shared by all holders of this view type; set once any holder has loaded HTML.
      */
     private boolean isLoad = false;
 
@@ -62,10 +62,11 @@ public class SystemClassWebType extends MultiItemViewType<SystemClassWebType.Vie
         }
 
 
-        // A holder recycled or created later keeps whatever its WebView last held, or stays empty.
-        if (!isLoad){
+        // Each holder loads the HTML when its WebView does not already hold this item's content.
+        if (holder.loadedHtml == null || !holder.loadedHtml.equals(classDescBean.webUrl)){
             // A null base URL makes relative links in the HTML resolve against no origin.
             holder.webView.loadDataWithBaseURL(null, classDescBean.webUrl, "text/html", "utf-8", null);
+            holder.loadedHtml = classDescBean.webUrl;
             isLoad =true;
         }
     }
@@ -77,6 +78,7 @@ public class SystemClassWebType extends MultiItemViewType<SystemClassWebType.Vie
         WebView webView;
         @BindView(R.id.lin_study)
         LinearLayout linStudy;
+        private String loadedHtml;
 
         public ViewHolder(View view) {
             super(view);
