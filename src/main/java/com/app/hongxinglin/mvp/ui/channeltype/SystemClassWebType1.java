@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.channeltype;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +25,8 @@ public class SystemClassWebType1 extends MultiItemViewType<SystemClassWebType1.V
 
     private Context mContext;
     /**
-     * The flag lives on this view type, not the holder, so only the first bind across all holders
-     * loads HTML.
+     * The flag lives on this view type and is set once any holder has loaded HTML; each holder
+     * tracks the HTML it last loaded.
      */
     private boolean isLoad = false;
 
@@ -44,8 +45,9 @@ public class SystemClassWebType1 extends MultiItemViewType<SystemClassWebType1.V
         ViewHolder holder = (ViewHolder) rawHolder;
         // The item data must be a String; any other type throws ClassCastException.
         String str = (String) data;
-        if (!isLoad){
+        if (!TextUtils.equals(str, holder.loadedHtml)){
             holder.webView.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
+            holder.loadedHtml = str;
             isLoad =true;
         }
 
@@ -61,6 +63,7 @@ public class SystemClassWebType1 extends MultiItemViewType<SystemClassWebType1.V
         WebView webView;
         @BindView(R.id.lin_study)
         LinearLayout linStudy;
+        String loadedHtml;
 
         public ViewHolder(View view) {
             super(view);
