@@ -63,10 +63,12 @@ public class WuXingImageType extends MultiItemViewType<WuXingImageType.ViewHolde
                 }
             }
         }));
-        // When list is null the adapter is not rebuilt, so a recycled holder keeps its previous
+        // When list is null the adapter is removed, so a recycled holder shows no previous
         // strip.
         if (data.list != null) {
             multiTypeAdapter = CommonUtil.initAdapter(holder1.recyclerView, data.list, map, new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        } else {
+            holder1.recyclerView.setAdapter(null);
         }
     }
 
