@@ -52,8 +52,12 @@ public class WuXingListItemType extends MultiItemViewType<WuXingListItemType.Vie
         itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int oldPosition = position;
                 position = holder.getAdapterPosition();
                 itemHolder.txtName.setTextColor(Color.parseColor("#FFD44229"));
+                if (oldPosition != position) {
+                    ((RecyclerView) v.getParent()).getAdapter().notifyItemChanged(oldPosition);
+                }
                 onItemClickListener.onItemClick(bean, position, position);
             }
         });
