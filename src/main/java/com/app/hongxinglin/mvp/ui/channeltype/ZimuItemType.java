@@ -67,7 +67,11 @@ public class ZimuItemType extends MultiItemViewType<ZimuItemType.ViewHolder>{
         itemHolder.txt.setBackgroundResource(R.drawable.orange_round_style);
         itemHolder.txt.setTextColor(Color.WHITE);
         // Stored so the next bind of this position keeps it highlighted.
+        int previous=position;
         position=holder.getAdapterPosition();
+        if (previous!=position){
+          ((RecyclerView) v.getParent()).getAdapter().notifyItemChanged(previous);
+        }
         // The listener receives the bean's own position plus one; for example, a bean with
         // position 4 reports 5.
         onItemClickListener.onItemClick(contryCodeBean.position+1);
