@@ -126,9 +126,11 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
         // The row's video is the file id the player starts with; the click handler later passes
         // this value to getvideoPsign.
         videoBean.setVideoUrl(bean.getMeridianDescs());
-        // Issued once per bean; each answer reaches onGetVideoPSign, which calls playWithModel
-        // again.
-        mPresenter.getvideoPsign(bean.getMeridianDescs());
+        // Issued for the first bean only; its answer reaches onGetVideoPSign, which calls
+        // playWithModel.
+        if (i == 0) {
+          mPresenter.getvideoPsign(bean.getMeridianDescs());
+        }
         this.commonList.add(videoBean);
         // Overwritten on every pass, so with three beans the text shows the third bean's symptom,
         // rendered from HTML.
