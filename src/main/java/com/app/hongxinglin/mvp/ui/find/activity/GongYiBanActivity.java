@@ -105,6 +105,7 @@ public class GongYiBanActivity extends BaseActivity<FindPresenter> implements Fi
             commonList.addAll(data);
         }
         multiTypeAdapter.refreshData(commonList);
+        swipeRefreshLayout.finishRefresh();
     }
 
     private void initAdapter() {
