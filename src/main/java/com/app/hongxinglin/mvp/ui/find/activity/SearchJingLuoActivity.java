@@ -257,9 +257,10 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
         if (data != null) {
             commonList.addAll(data);
         }
-        // With no items the empty view is shown and the adapter is not refreshed.
+        // With no items the empty view is shown and the adapter is refreshed to drop old rows.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
