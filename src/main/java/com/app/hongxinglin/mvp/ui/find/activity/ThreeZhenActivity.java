@@ -119,7 +119,6 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Fi
         tab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                WuXingBean zhenBean = (WuXingBean) dataList.get(0);
                 // Maps the checked button id to one of three fixed labels; any other id leaves id
                 // unchanged.
                 switch (i) {
