@@ -375,6 +375,15 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
         superPlayerView.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        superPlayerView.release();
+        if (superPlayerView.getPlayMode() != 3) {
+            superPlayerView.resetPlayer();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Hides the header and the CoordinatorLayout so the player has the screen to itself, and makes
      * the status bar translucent.
