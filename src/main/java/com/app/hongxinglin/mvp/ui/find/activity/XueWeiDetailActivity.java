@@ -67,9 +67,9 @@ public class XueWeiDetailActivity extends BaseActivity {
         // A limit of 3 keeps all three pages alive, so the fragments are not destroyed when their
         // tab is off screen.
         viewPager.setOffscreenPageLimit(3);
-        xueWeiFragment = XueWeiFragment.newInstance(0, typeCode);
-        xueWeiFragment1 = XueWeiFragment.newInstance(1, typeCode);
-        xueWeiFragment2 = XueWeiFragment.newInstance(2, typeCode);
+        xueWeiFragment = findOrNewFragment(0);
+        xueWeiFragment1 = findOrNewFragment(1);
+        xueWeiFragment2 = findOrNewFragment(2);
         // Position 0 hides the header and tabs while the third fragment is in full screen; any
         // other value shows them again.
         xueWeiFragment2.setOnFullCllick(new OnItemClickListener() {
@@ -104,6 +104,13 @@ public class XueWeiDetailActivity extends BaseActivity {
         });
         // Must follow setAdapter so that the tabs are created from the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager);
+    }
+
+    private XueWeiFragment findOrNewFragment(int index) {
+        Fragment restored = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + index);
+        return restored instanceof XueWeiFragment
+                ? (XueWeiFragment) restored : XueWeiFragment.newInstance(index, typeCode);
     }
 
     @Override
