@@ -112,9 +112,15 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Find
         radioGroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // dataList stays null until onGetData runs. A check change before the data arrives
-                // would throw here, and so would an index past the list's size.
+                // dataList stays null until onGetData runs. A check change before the data arrives,
+                // or with too few entries or items, leaves the id unset.
+                if (dataList == null || dataList.size() < 1) {
+                    return;
+                }
                 WuXingBean bean = (WuXingBean) dataList.get(0);
+                if (bean.getStudyPulse() == null || bean.getStudyPulse().size() < 3) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.radio_maikou1:
                         // Button 1 maps to studyPulse index 0, button 2 to index 1, and button 3
@@ -137,7 +143,13 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Find
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Only two buttons exist in this group, so only studyPulse indexes 0 and 1 are
                 // read.
+                if (dataList == null || dataList.size() < 2) {
+                    return;
+                }
                 WuXingBean bean = (WuXingBean) dataList.get(1);
+                if (bean.getStudyPulse() == null || bean.getStudyPulse().size() < 2) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.radiao_qiangruo1:
                         id1 = bean.getStudyPulse().get(0).getId() + "";
@@ -154,7 +166,13 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Find
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The third group reads entry 2 and needs at least three studyPulse items when a
                 // button is checked.
+                if (dataList == null || dataList.size() < 3) {
+                    return;
+                }
                 WuXingBean bean = (WuXingBean) dataList.get(2);
+                if (bean.getStudyPulse() == null || bean.getStudyPulse().size() < 3) {
+                    return;
+                }
                 switch (checkedId) {
                     case R.id.radiao_renyin1:
                         id2 = bean.getStudyPulse().get(0).getId() + "";
@@ -169,7 +187,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Find
             }
         });
         // The listeners are registered before the fetch so they are already in place when the data
-        // arrives. They still depend on dataList being set before the user taps anything.
+        // arrives. A tap before dataList is set leaves that group's choice unset.
         mPresenter.getWuxing(studyCode);
     }
 
@@ -202,7 +220,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Find
     @Override
     public void onGetData(List dataList, int type) {
         // The list is kept before the size checks, so the listeners still see a short or null
-        // list. They then index into it without any guard.
+        // list. They check its size before indexing into it.
         this.dataList = dataList;
         if (dataList != null && dataList.size() > 0) {
             WuXingBean bean = (WuXingBean) dataList.get(0);
