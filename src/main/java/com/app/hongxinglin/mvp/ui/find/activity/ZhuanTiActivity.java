@@ -224,10 +224,10 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Find
         if (listBeans != null) {
             commonList.addAll(listBeans);
         }
-        // On an empty result only the empty view is shown, and the adapter is refreshed only when
-        // there are items.
+        // On an empty result the empty view is shown, and the adapter is refreshed in both cases.
         if(commonList.size() ==0){
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         }else{
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
