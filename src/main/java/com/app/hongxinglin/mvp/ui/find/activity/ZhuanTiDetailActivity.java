@@ -259,6 +259,18 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
     }
 
     @Override
+    protected void onDestroy() {
+        // Released before super.onDestroy(), which may unbind the views.
+        if (superPlayerView != null) {
+            superPlayerView.release();
+            if (superPlayerView.getPlayMode() != 3) {
+                superPlayerView.resetPlayer();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStartFullScreenPlay() {
         // Hides the header and the scrolling content and makes the status bar translucent, so the
         // player fills the screen.
