@@ -335,6 +335,16 @@ public class ZhuanYeDetailActivity extends BaseActivity<FindPresenter> implement
     }
 
     @Override
+    protected void onDestroy() {
+        superPlayerView.release();
+        // 3: floating window play mode
+        if (superPlayerView.getPlayMode() != 3) {
+            superPlayerView.resetPlayer();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStopFullScreenPlay() {
         header.setVisibility(View.VISIBLE);
         coordinatour.setVisibility(View.VISIBLE);
