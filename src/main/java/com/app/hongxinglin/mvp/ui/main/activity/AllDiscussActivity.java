@@ -74,6 +74,8 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter> imp
      * Page numbers start at 1; page 1 replaces the list, any later page appends to it.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -123,9 +125,9 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter> imp
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is raised before the request, so a failed request still leaves page one
-                // higher.
-                page++;
+                // The page after the last one answered is asked for, so a failed request is asked
+                // again by the next load-more.
+                page = loadedPage + 1;
                 getData();
             }
         });
@@ -140,6 +142,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter> imp
 
     @Override
     public void onGetDiscuss(List<DiscussBean> list) {
+        loadedPage = page;
         // On page 1 the header is rebuilt from the course cover and name, then the first comments
         // go under it.
         if (page == 1) {
