@@ -223,7 +223,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
             {
                 // Course-type popup reuses the sort popup; for example, picking 专栏 at index 2
                 // sends classType 2.
-                MyPopuWindow.getInstance().showTimePopu(ClassifyListActivity.this, spinner, classTypeList, new OnItemClickListener() {
+                MyPopuWindow.getInstance().showTimePopu(ClassifyListActivity.this, spinner2, classTypeList, new OnItemClickListener() {
                     @Override
                     public void onItemClick(int postion) {
                         txtName2.setText(classTypeList.get(postion).toString());
@@ -350,6 +350,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
     @Override
     public void onGetClassList(List<SearchResultBean.CurriculumInfosBean> list) {
         if (page == 1) {
+            swipeRefreshLayout.setEnableLoadMore(true);
             commonList.clear();
             commonList.addAll(list);
         }else if (list!=null&&list.size()!=0){
