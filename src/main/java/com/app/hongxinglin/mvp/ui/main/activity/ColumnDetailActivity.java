@@ -307,6 +307,7 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
 
                     @Override
                     public void onBtnClickListener(View view) {
+                        if (columnDetailData == null) return;
                         switch (view.getId()) {
                             case R.id.txt_wechat: //分享微信
                                 // The link is the configured share URL plus
