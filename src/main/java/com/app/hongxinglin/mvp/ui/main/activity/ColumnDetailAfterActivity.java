@@ -198,9 +198,10 @@ public class ColumnDetailAfterActivity extends BaseActivity implements SuperPlay
             //如果不支持设置深色风格 为了兼容总不能让状态栏白白的看不清, 于是设置一个状态栏颜色为半透明,
             //这样半透明+白=灰, 状态栏的文字能看得清
             StatusBarUtil.setStatusBarColor(this,0x55000000);
+        } else {
+            // Applied only when dark text is set, so the fallback colour above is kept.
+            StatusBarUtil.setStatusBarColor(this,0xFFFFFFFF);
         }
-        // Applied in every case, after the dark-text attempt and its fallback colour above.
-        StatusBarUtil.setStatusBarColor(this,0xFFFFFFFF);
     }
 
     @Override
