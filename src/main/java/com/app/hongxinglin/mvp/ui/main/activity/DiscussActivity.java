@@ -198,7 +198,7 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
     public void onGetPermission() {
         // Remaining slots are 9 minus the photos already held. With two photos plus the
         // placeholder, size 3 gives 9 - (3 - 1) = 7.
-        CommonUtil.selectPhoto(this, true, 9 - (list.contains("选择") ? (list.size() - 1) : 0), 1, 1, imglist, true);
+        CommonUtil.selectPhoto(this, true, 9 - (list.contains("选择") ? (list.size() - 1) : list.size()), 1, 1, imglist, true);
     }
 
     @Override
