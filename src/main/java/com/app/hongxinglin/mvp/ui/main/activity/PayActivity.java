@@ -47,6 +47,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -285,7 +286,8 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                             // The new total is the sell price minus the face amount. For example,
                             // 100.0 minus 20.0 shows ￥80.0 in both price labels, and txtPriceAll
                             // is the label the pay button later parses.
-                            double old = detail.getSellPrice() - item.getFaceAmount();
+                            double old = BigDecimal.valueOf(detail.getSellPrice())
+                                    .subtract(BigDecimal.valueOf(item.getFaceAmount())).doubleValue();
                             txtPriceOld.setText("￥" + old);
                             txtPriceAll.setText("￥" + old);
                             txtPriceOld.setVisibility(View.VISIBLE);
