@@ -191,10 +191,11 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
             }
         }
 
-        // When the list becomes empty the adapter is not refreshed, so rows already on screen stay
+        // The adapter is refreshed in both cases, so rows from an earlier result do not stay
         // behind the empty view.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
