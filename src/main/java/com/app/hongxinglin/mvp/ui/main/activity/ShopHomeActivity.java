@@ -158,6 +158,11 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
 
         } else if (shopType == 1) {
             //课程
+            for (int i = commonList.size() - 1; i >= 0; i--) {
+                if (!(commonList.get(i) instanceof RecommonTeacherBean)) {
+                    commonList.remove(i);
+                }
+            }
 
             if (list != null && list.size() > 0) {
                 commonList.addAll(list);
