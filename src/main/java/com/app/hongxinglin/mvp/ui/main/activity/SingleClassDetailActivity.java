@@ -320,12 +320,18 @@ public class SingleClassDetailActivity extends BaseActivity<SystemClassDetailPre
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_play_video://播放视频
+                if (columnDetailData == null) {
+                    break;
+                }
                 superPlayerView.setVisibility(View.VISIBLE);
                 // Shows the player and requests a playback signature for the default content's
                 // file; playback starts in onGetVideoPSign.
                 mPresenter.getvideoPsign(columnDetailData.getDefaultContent().getContentFile());
                 break;
             case R.id.lin_zhujiao://助教
+                if (columnDetailData == null) {
+                    break;
+                }
                 MyPopuWindow.getInstance().showTaDialog(this, linZhujiao, columnDetailData);
                 break;
             case R.id.txt_find_suggest: {//查看课程介绍
@@ -341,6 +347,9 @@ public class SingleClassDetailActivity extends BaseActivity<SystemClassDetailPre
                 break;
             }
             case R.id.txt_share: {//分享
+                if (columnDetailData == null) {
+                    break;
+                }
                 // Both share buttons send the same title, cover, intro and link, built as share
                 // base URL + "/singleDetails?code=" + course code; only the last argument differs,
                 // 0 for txt_wechat and 1 for txt_wechat_moment.
@@ -786,15 +795,16 @@ public class SingleClassDetailActivity extends BaseActivity<SystemClassDetailPre
     @Override
     public void onStopFullScreenPlay() {
 
-        // If the dark status bar style can't be set, a half-transparent colour is applied first;
-        // the status bar is then set to white in every case.
+        // If the dark status bar style can't be set, a half-transparent colour is applied;
+        // otherwise the status bar is set to white.
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
             // 如果不支持设置深色风格 为了兼容总不能让状态栏白白的看不清, 于是设置一个状态栏颜色为半透明,
             // 这样半透明+白=灰, 状态栏的文字能看得清
             StatusBarUtil.setStatusBarColor(this, 0x55000000);
+        } else {
+            StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         }
-        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         // Moves frameVideo's only child, the view taken out on entering full screen, back into
         // frameContent, where addView places it last.
         View view = frameVideo.getChildAt(0);
