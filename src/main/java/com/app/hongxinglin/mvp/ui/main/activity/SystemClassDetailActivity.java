@@ -118,6 +118,9 @@ public class SystemClassDetailActivity extends BaseActivity<SystemClassDetailPre
             MyPopuWindow.getInstance().showSharePopu(this, txtShare, new OnBtnOkClickListener() {
                 @Override
                 public void onBtnClickListener(View view) {
+                    if (columnDetailBean == null) {
+                        return;
+                    }
                     switch (view.getId()) {
                         case R.id.txt_wechat:
                             // The share link is the configured share base plus
