@@ -142,7 +142,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
         commonList.clear();
         // Expects a non-null ColumnDetailBean; the list is cleared before the cast.
         columnDetailData = (ColumnDetailBean) data;
-        // Only isShow 1 fills the list. Any other value just shows the empty view.
+        // Only isShow 1 fills the list. Any other value shows the empty view with no rows.
         if (columnDetailData.getIsShow() == 1) {
             emptyView.setVisibility(View.GONE);
             commonList.addAll(columnDetailData.getCurriculumContents());
@@ -161,6 +161,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
 
         } else {
             emptyView.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         }
 
     }
