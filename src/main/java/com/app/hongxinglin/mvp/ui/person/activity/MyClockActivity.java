@@ -74,6 +74,8 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter> implements
      * 1-based; reset to 1 on refresh and raised on load-more before each request.
      */
     private int page=1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage=1;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -122,6 +124,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter> implements
 
     @Override
     public void onGetClockDataList(List<ClockDataListBean> clockDataListBeans) {
+        loadedPage=page;
         // Page 1 replaces the list; a null result here would fail in addAll.
         if (page==1){
             commonList.clear();
@@ -138,13 +141,10 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter> implements
         }
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
-            // No refresh for an empty later page, so the appended NoMoreBean may not be shown
-            // until another refresh.
-            if (clockDataListBeans!=null&&clockDataListBeans.size()>0) {
-                multiTypeAdapter.refreshData(commonList);
-            }
+            multiTypeAdapter.refreshData(commonList);
         }
     }
     private void initAdapter() {
@@ -161,9 +161,9 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter> implements
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request; a failed load leaves page advanced, so the next
-                // load-more skips a page.
-                page++;
+                // Asks for the page after the last one answered, so a failed load does not skip a
+                // page.
+                page=loadedPage+1;
                 getData();
             }
         });
