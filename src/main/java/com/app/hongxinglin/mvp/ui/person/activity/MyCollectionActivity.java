@@ -133,9 +133,11 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                 swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
-        // When the list is empty, only the empty view is shown and the adapter is not refreshed.
+        // When the list is empty, the empty view is shown and the adapter is refreshed to clear
+        // old rows.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
@@ -184,6 +186,9 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
         if (position != -1) {
             commonList.remove(position);
             multiTypeAdapter.refreshData(commonList);
+            if (commonList.size() == 0) {
+                linEmpty.setVisibility(View.VISIBLE);
+            }
         }
     }
 }
