@@ -131,9 +131,10 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
         if (list != null) {
             commonList.addAll(list);
         }
-        // When the list is empty, only the empty view changes and the adapter is not refreshed.
+        // When the list is empty, the empty view is shown and the adapter is refreshed as well.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
