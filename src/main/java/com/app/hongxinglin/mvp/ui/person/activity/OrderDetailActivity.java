@@ -215,7 +215,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
                 break;
             case 1://待发货
                 rlBuyEnd.setVisibility(View.VISIBLE);
-                txtStatus.setText("代发货");
+                txtStatus.setText("待发货");
                 imgStatus.setImageResource(R.mipmap.icon_wait_send);
                 break;
             case 2://待收货
