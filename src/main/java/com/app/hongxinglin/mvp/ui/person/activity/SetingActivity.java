@@ -105,7 +105,7 @@ public class SetingActivity extends BaseActivity<PersonPresenter> implements Per
         });
 
         // userInfoBean stays null until this request returns, so tapping the bind-phone row
-        // earlier throws.
+        // earlier does nothing.
         mPresenter.getUserInfo();
 
         PackageManager pm = this.getPackageManager();
@@ -197,6 +197,9 @@ public class SetingActivity extends BaseActivity<PersonPresenter> implements Per
                 break;
             case R.id.rl_bind_phone:
                 //绑定或者修改手机号
+                if (userInfoBean == null) {
+                    break;
+                }
                 if (userInfoBean.getPhone() == null || userInfoBean.getPhone().isEmpty()) {
 
                     Intent intent11 = new Intent(this, BindPhoneActivity.class);
