@@ -131,10 +131,11 @@ public class MyCertificateFragment extends BaseFragment<PersonPresenter> impleme
             commonList.addAll(myCertificateBean.getUserCertificateList());
         }
 
-        // When the list is empty, only the empty view is shown. refreshData runs only when there
-        // are items.
+        // When the list is empty, the empty view is shown. refreshData runs in both cases so the
+        // adapter matches the list.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
