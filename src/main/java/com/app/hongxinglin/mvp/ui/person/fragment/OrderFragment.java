@@ -68,6 +68,10 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
     private int type;
     private String sourId;   //支付成功回调需要的sourId
     private double orderPrice; //支付完成后页面需要显示的价格
+    /**
+     * The tab that last requested payment info, so only that tab handles the payment result.
+     */
+    private static OrderFragment payingFragment;
 
     /**
      * The tab type travels in the arguments Bundle so initData can read it back.
@@ -122,6 +126,9 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (payingFragment == this) {
+            payingFragment = null;
+        }
         //解注册
         EventBus.getDefault().unregister(this);
     }
@@ -203,10 +210,11 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEvent(int requestCode) {
-        // Only requestCode 100 is acted on, and only after onItemClick has stored a non-empty
-        // sourId.
+        // Only requestCode 100 is acted on, and only by the tab whose onItemClick requested
+        // payment info and stored a non-empty sourId.
         if (requestCode == 100) {
-            if (sourId != null && !TextUtils.isEmpty(sourId)) {
+            if (payingFragment == this && sourId != null && !TextUtils.isEmpty(sourId)) {
+                payingFragment = null;
                 page = 1;
                 mPresenter.getMyOrder(type - 1, page);
                 Timber.e("sendMessage:接收" + requestCode);
@@ -229,13 +237,15 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
         // The position indexes commonList directly, and the row is cast to OrderBean.
         OrderBean orderBean = (OrderBean) commonList.get(position);
         orderPrice = orderBean.getOrderPrice();
+        sourId = null;
         if (orderBean.getOrderDetails() != null && orderBean.getOrderDetails().size() > 0) {
-            // Only the first detail's source id is kept. An order with no details leaves sourId at
-            // its previous value.
+            // Only the first detail's source id is kept. An order with no details leaves sourId
+            // empty.
             sourId = orderBean.getOrderDetails().get(0).getSourceId();
         }
         if (orderBean.getOrderStatus() == 0) {  //如果是未支付
             // Payment info is requested only for unpaid orders.
+            payingFragment = this;
             mPresenter.getOrderPayInfo(orderBean.getOrderNo());
         }
     }
