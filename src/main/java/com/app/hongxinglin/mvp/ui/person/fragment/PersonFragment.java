@@ -178,7 +178,9 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
                 //我的证书
                 Intent intent = new Intent(mContext, MyCertificateActivity.class);
                 // Passes on the certificate count from the most recent onGetToolNumber response.
-                intent.putExtra("certificateCount",toolNumverBean.getCertificateNumber());
+                if (toolNumverBean != null) {
+                    intent.putExtra("certificateCount",toolNumverBean.getCertificateNumber());
+                }
                 startActivity(intent);
                 break;
             case R.id.lin_clock:
