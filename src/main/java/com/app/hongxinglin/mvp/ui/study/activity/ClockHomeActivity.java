@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -125,6 +126,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @OnClick({R.id.txt_to_clock, R.id.txt_my_certificate, R.id.txt_my_clock, R.id.btn_notice, R.id.txt_clock_runk, R.id.txt_class, R.id.txt_share})
     public void onClick(View view) {
+        if (clockDetailBean == null && view.getId() != R.id.btn_notice) return;
         switch (view.getId()) {
             case R.id.txt_to_clock:
                 // Clocking in is offered only while status is 1; the outcome returns to
@@ -229,6 +231,18 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ClockListFragment fragment = (ClockListFragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    clockListFragment = fragment;
+                } else {
+                    clockListFragment1 = fragment;
+                }
+                return fragment;
             }
         };
         viewPager.setAdapter(fragmentPagerAdapter);
