@@ -176,6 +176,9 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
                 calendarView.showYearSelectLayout(mYear);
                 break;
             case R.id.txt_next:
+                if (clockDetailBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), ToClockActivity.class);
                 // Joined with no zero padding, so a single-digit month or day keeps one digit.
                 String dateStr = mYear + "-" + mMonth + "-" + mDay;
@@ -272,6 +275,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
                 } else {
                     commonList.add(new NoMoreBean());
                     smartRefreshLayout.setEnableLoadMore(false);
+                    multiTypeAdapter.refreshData(commonList);
                 }
             }
         }
@@ -279,7 +283,8 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
         // today-or-not rule as onCalendarSelect.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
-            if (clockDetailBean.getStatus() == 1) {
+            multiTypeAdapter.refreshData(commonList);
+            if (clockDetailBean != null && clockDetailBean.getStatus() == 1) {
                 txtNext.setVisibility(View.VISIBLE);
             }
 
@@ -292,7 +297,8 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
 
         } else {
             linEmpty.setVisibility(View.GONE);
-            // The adapter is refreshed only when this response itself carried rows.
+            // Here the adapter is refreshed only when this response itself carried rows; an end
+            // marker is refreshed where it is added.
             if (list != null) {
                 if (list.size() > 0) {
                     multiTypeAdapter.refreshData(commonList);
@@ -373,9 +379,11 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful return from the check-in screen reloads the marks and the list, at the
-        // current page.
+        // Only a successful return from the check-in screen reloads the marks and the list, from
+        // page 1.
         if (requestCode == 1 && resultCode == RESULT_OK) {
+            page = 1;
+            smartRefreshLayout.setEnableLoadMore(true);
             getDateData();
             getData();
         }
@@ -411,6 +419,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
             mMonth = calendar.getMonth();
             mDay = calendar.getDay();
             page = 1;
+            smartRefreshLayout.setEnableLoadMore(true);
             getData();
         }
         // Header shows the year, a dot and the unpadded month number.
