@@ -12,10 +12,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -149,6 +151,18 @@ public class ClockThemeActivity extends BaseActivity<StudyCorePresenter> impleme
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                ClockListFragment fragment = (ClockListFragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    clockListFragment = fragment;
+                } else {
+                    clockListFragment1 = fragment;
+                }
+                return fragment;
             }
         };
         viewPager.setAdapter(fragmentPagerAdapter);
