@@ -46,7 +46,7 @@ public class ExamCertificateActivity extends BaseActivity<StudyCorePresenter> im
     TextView txtShare;
     /**
      * This is set from the presenter callback and is null until that arrives. The download and
-     * share handlers read its URL without checking for null.
+     * share handlers do nothing while it is null.
      */
     private ExamCertificateBean examCertificateBean;//考试证书
 
@@ -98,6 +98,9 @@ public class ExamCertificateActivity extends BaseActivity<StudyCorePresenter> im
      */
     @OnClick({R.id.txt_download, R.id.txt_share})
     public void onClick(View view) {
+        if (examCertificateBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.txt_download://下载
                 mPresenter.downloadUrl(examCertificateBean.getCertificateUrl());
