@@ -139,9 +139,10 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
                 break;
             }
             case R.id.btn_start:
-                // examIntroduceBean stays null until the first result arrives, so taps before then
-                // reach getExamInfo() on null; nothing happens when ExamDetailsTo is absent.
-                if (examIntroduceBean.getExamInfo().getExamDetailsTo() != null) {
+                // examIntroduceBean stays null until the first result arrives; taps before then, or
+                // when exam info or ExamDetailsTo is absent, do nothing.
+                if (examIntroduceBean != null && examIntroduceBean.getExamInfo() != null
+                        && examIntroduceBean.getExamInfo().getExamDetailsTo() != null) {
                     // A try count of 0 means the user has not sat the exam yet; any other value
                     // opens the result screen, matching the button text set in onGetExamResult.
                     if (examIntroduceBean.getExamInfo().getExamDetailsTo().getUserTryNumber() == 0) {
@@ -160,7 +161,8 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
                 break;
             case R.id.lin_class:
                 //跳转到课程详情
-                if (examIntroduceBean.getExamInfo().getCurriculumInfo() == null) {
+                if (examIntroduceBean == null || examIntroduceBean.getExamInfo() == null
+                        || examIntroduceBean.getExamInfo().getCurriculumInfo() == null) {
                     return;
                 }
                 // Category 2 opens the column screen, 1 the single class and 3 the system class;
@@ -185,6 +187,9 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
                 MyPopuWindow.getInstance().showSharePopu(getActivity(), txtShare, new OnBtnOkClickListener() {
                     @Override
                     public void onBtnClickListener(View view) {
+                        if (examIntroduceBean == null || examIntroduceBean.getExamInfo() == null) {
+                            return;
+                        }
                         switch (view.getId()) {
                             case R.id.txt_wechat:
                                 //分享到微信
