@@ -179,10 +179,11 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
         } else {
             commonList.addAll(bean.getSortVoList().getData());
         }
-        // An empty list only shows the empty view; refreshData runs only when at least one row
-        // exists.
+        // An empty list shows the empty view; refreshData runs either way so the adapter matches
+        // commonList.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
