@@ -130,8 +130,10 @@ public class ExamResultActivity extends BaseActivity<StudyCorePresenter> impleme
             txtExamName.setText(result.getExamInfo().getExamName());
             txtExamClass.setText(result.getExamInfo().getCurriculumInfo().getCurriculumName());
             txtExamCount.setText(result.getExamInfo().getSubjectNumber()+"题");
-            txtExamCountAnswer.setText(result.getExamStudySubmit().getRightNumber()+"题");
-            txtExamTime.setText(result.getExamStudySubmit().getExamUseTime());
+            if(result.getExamStudySubmit()!=null){
+                txtExamCountAnswer.setText(result.getExamStudySubmit().getRightNumber()+"题");
+                txtExamTime.setText(result.getExamStudySubmit().getExamUseTime());
+            }
         }
         if(result.getExamStudySubmit()!=null){
             GlideUtil.loadRoundImage(this,result.getExamStudySubmit().getHeadImg(),imgHeader);
@@ -165,6 +167,9 @@ public class ExamResultActivity extends BaseActivity<StudyCorePresenter> impleme
                 });
                 break;
             case R.id.txt_my_card:
+                if(result==null||result.getExamStudySubmit()==null){
+                    break;
+                }
                 Intent intent=new Intent(this,ExamCertificateActivity.class);
                 // The certificate screen receives the submission's sendCertificateId under the id
                 // key.
