@@ -177,10 +177,11 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
             }
         }
         // Example: a header plus two cases gives a size of 3 and the list is refreshed. A null
-        // response gives 0, which only shows the empty view and leaves the adapter showing its
-        // previous rows.
+        // response gives 0, which shows the empty view and refreshes the adapter so no previous
+        // rows remain.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
