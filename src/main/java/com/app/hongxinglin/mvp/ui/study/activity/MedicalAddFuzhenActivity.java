@@ -149,8 +149,8 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
     @Override
     public void onGetPermission() {
         // Remaining slots are 3 minus the images already picked, e.g. ["a","选择"] gives size 1 and
-        // allows 2 more. With no "选择" cell the grid is full, yet size stays 0 and 3 is requested.
-        int size = 0;
+        // allows 2 more. With no "选择" cell every item is an image, so size is the list size.
+        int size = list.size();
         if (list.contains("选择")){
             size = list.size()-1;
         }
