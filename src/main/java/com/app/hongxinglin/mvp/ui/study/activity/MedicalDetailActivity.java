@@ -248,6 +248,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
                 hideAndToastSoft();
                 break;
             case R.id.txt_get_pic: //分享获取图片
+                if (medicalDetail == null) break;
                 MyDialog.showLoading(getActivity());
                 // medicalDetail is null until the first detail response, so this click needs the
                 // detail loaded first.
