@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -128,7 +129,7 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
         //勋章
         txtMyCertificate.setText("勋章");
         Drawable drawableLeft1 = getResources().getDrawable(R.mipmap.icon_clock_certificate);
-        drawableLeft1.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
+        drawableLeft1.setBounds(0, 0, drawableLeft1.getMinimumWidth(), drawableLeft1.getMinimumHeight());
         txtMyCertificate.setCompoundDrawables(null, drawableLeft1, null, null);
 
         // The second argument matches the tab position, 0 for the first tab and 1 for the second.
@@ -146,6 +147,18 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
                 } else {
                     return medicalListFragment1;
                 }
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    medicalListFragment = (MedicalListFragment) fragment;
+                } else {
+                    medicalListFragment1 = (MedicalListFragment) fragment;
+                }
+                return fragment;
             }
 
             @Override
@@ -198,7 +211,7 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
                 // SingleClassDetailActivity and 3 opens SystemClassDetailActivity, each with the
                 // curriculum code as "id". Any other value, or missing curriculum info, does
                 // nothing.
-                if (clockDetailBean.getCurriculumInfo() != null) {
+                if (clockDetailBean != null && clockDetailBean.getCurriculumInfo() != null) {
                     if (clockDetailBean.getCurriculumInfo().getCurriculumCategory() == 2) {
                         intent = new Intent(getActivity(), ColumnDetailActivity.class);
                         intent.putExtra("id", clockDetailBean.getCurriculumInfo().getCurriculumCode());
@@ -218,6 +231,9 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
 
             //打卡排行榜
             case R.id.txt_clock_runk: {
+                if (clockDetailBean == null) {
+                    break;
+                }
                 intent = new Intent(this, ClockRankActivity.class);
                 // The rank screen gets the activity id as an int, the curriculum code, and type 1.
                 intent.putExtra("baseInfoId", Integer.parseInt(id));
@@ -229,6 +245,9 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
 
             //我的医案
             case R.id.txt_my_clock: {
+                if (clockDetailBean == null) {
+                    break;
+                }
                 intent = new Intent(this, MedicalMyActivity.class);
                 intent.putExtra("activityId", Integer.parseInt(id));
                 // Passing the whole detail bean as an extra requires it to be Serializable or
