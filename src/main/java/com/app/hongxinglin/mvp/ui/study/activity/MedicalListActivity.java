@@ -134,9 +134,10 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
             commonList.addAll(commonBeans);
         // For example, three beans hide the placeholder and show three rows, while null or an
         // empty list shows the placeholder.
-        if (commonList.size() == 0)
+        if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
-        else {
+            multiTypeAdapter.refreshData(commonList);
+        } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
         }
