@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -125,6 +126,18 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
                 } else {
                     return medicalManagerFragment;
                 }
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    myMedicalFragment = (MyMedicalFragment) item;
+                } else {
+                    medicalManagerFragment = (MedicalManagerFragment) item;
+                }
+                return item;
             }
 
             @Override
