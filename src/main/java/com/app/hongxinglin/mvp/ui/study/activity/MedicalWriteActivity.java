@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -111,6 +112,18 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
         medicalCommitParams = new MedicalCommitParams();
         clockDetailBean = (ClockDetailBean) getIntent().getSerializableExtra("clockDetailBean");
         initFragment();
+        // Step fragments restored by the system lack the listeners and shared params, so drop them
+        // and let the pager show the ones created above.
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof Patient1Fragment || fragment instanceof Patient2Fragment
+                        || fragment instanceof Patient3Fragment || fragment instanceof Patient4Fragment) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNow();
+        }
         // With exactly four pages, a limit of 4 keeps every step fragment from being destroyed
         // while the user moves between steps.
         viewPager.setOffscreenPageLimit(4);
