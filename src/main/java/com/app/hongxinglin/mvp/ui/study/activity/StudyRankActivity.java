@@ -145,10 +145,11 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
         commonList.addAll(list);
       }
     }
-    // When the list is empty only the empty view is shown; the adapter is not refreshed, so rows
-    // already on screen stay.
+    // When the list is empty the empty view is shown and the adapter is refreshed so that no old
+    // rows stay on screen.
     if (commonList.size() == 0) {
       linEmpty.setVisibility(View.VISIBLE);
+      multiTypeAdapter.refreshData(commonList);
     } else {
       linEmpty.setVisibility(View.GONE);
       multiTypeAdapter.refreshData(commonList);
