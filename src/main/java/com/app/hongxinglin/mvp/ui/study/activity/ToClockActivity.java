@@ -236,10 +236,10 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
     @Override
     public void onGetPermission() {
         // Remaining slots equal 9 minus the current image count, which is list size minus the
-        // placeholder. Example: placeholder plus 4 images gives 9 - 4 = 5. With no placeholder the
-        // grid is full, yet 0 is subtracted. Request code 2 routes the result back to
-        // onActivityResult.
-        CommonUtil.selectPhoto(this,true,9-(list.contains("选择打卡")?(list.size()-1):0),1,2,imglist,true  );
+        // placeholder. Example: placeholder plus 4 images gives 9 - 4 = 5. With no placeholder
+        // every entry is an image, so the whole list size is subtracted. Request code 2 routes the
+        // result back to onActivityResult.
+        CommonUtil.selectPhoto(this,true,9-(list.contains("选择打卡")?(list.size()-1):list.size()),1,2,imglist,true  );
     }
     @Override
     public void onNeverGetPermission() {
