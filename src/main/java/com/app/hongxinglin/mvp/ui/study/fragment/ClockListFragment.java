@@ -180,10 +180,11 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
                 }
             }
         }
-        // The empty view shows only when nothing is loaded at all. The adapter is refreshed only
-        // when this response carried items.
+        // The empty view shows only when nothing is loaded at all. The adapter is refreshed when
+        // this response carried items or when the list is now empty.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             if (dataList != null && dataList.size() > 0) {
