@@ -207,6 +207,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
             } else {
                 commonList.add(new NoMoreBean());
                 swipeRefreshLayout.setEnableLoadMore(false);
+                multiTypeAdapter.refreshData(commonList);
             }
         }
         // An empty first page shows a single EmptyDataBean row inside the list.
@@ -293,6 +294,11 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
 
     @Override
     public void onMedicalGiveUp() {
+        int index = commonList.indexOf(medicalListBean);
+        if (index < 0) {
+            return;
+        }
+        givePosition = index;
         medicalListBean.setHaveGive(1);
         medicalListBean.setGiveUpNumber(medicalListBean.getGiveUpNumber() + 1);
         commonList.set(givePosition, medicalListBean);
