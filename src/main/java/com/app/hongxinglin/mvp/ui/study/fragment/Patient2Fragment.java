@@ -186,15 +186,16 @@ public class Patient2Fragment extends BaseFragment<StudyCorePresenter> implement
                 data.westernMedicine = editFuzhu.getText().toString();
 
                 //上传图片
-                if (list.contains("选择")) {
-                    list.remove("选择");
+                ArrayList images = new ArrayList(list);
+                if (images.contains("选择")) {
+                    images.remove("选择");
                 }
-                // The placeholder has been removed, so the size counts real images only. With no
-                // images the listener is called now; otherwise onUploadImage calls it once the
-                // upload returns.
-                if (list.size() > 0) {
+                // The placeholder has been removed from the copy, so the size counts real images
+                // only. With no images the listener is called now; otherwise onUploadImage calls it
+                // once the upload returns.
+                if (images.size() > 0) {
                     //有图片
-                    mPresenter.uploadImage(list);
+                    mPresenter.uploadImage(images);
                 } else {
                     onNextClickListener.onNextClickListener(data);
                 }
