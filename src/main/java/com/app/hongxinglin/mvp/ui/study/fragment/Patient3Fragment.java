@@ -98,8 +98,8 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
     private MedicalClassBean.TypesListBean typesListBean;
 
     /**
-     * Picker columns. The first holds every category's pname. The second holds the medical names
-     * of each category that has a non-empty types list.
+     * Picker columns. The first holds every category's pname. The second holds one list of medical
+     * names per category, empty when the category has no types.
      */
     private List options1Items = new ArrayList<>();
     private List<ArrayList<String>> options2Items = new ArrayList<>();
@@ -205,11 +205,12 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 // The placeholder is removed so that only real paths reach uploadImage. With no
                 // images the list ends up empty, and the params go on without illnessReportImg
                 // being set.
-                if (list.contains("选择")) {
-                    list.remove("选择");
+                ArrayList paths = new ArrayList(list);
+                if (paths.contains("选择")) {
+                    paths.remove("选择");
                 }
-                if (list.size() > 0) {
-                    mPresenter.uploadImage(list);
+                if (paths.size() > 0) {
+                    mPresenter.uploadImage(paths);
                 } else {
                     onNextClickListener.onNextClickListener(data);
                 }
@@ -257,15 +258,15 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
         for (int i = 0; i < beans.size(); i++) {
             options1Items.add(beans.get(i).getPname());
 
+            ArrayList<String> medicals = new ArrayList<>();
             if (beans.get(i).getTypesList() != null && beans.get(i).getTypesList().size() > 0) {
-                ArrayList<String> medicals = new ArrayList<>();
 
                 for (MedicalClassBean.TypesListBean bean : beans.get(i).getTypesList()) {
                     medicals.add(bean.getMedicalName());
                 }
 
-                options2Items.add(medicals);
             }
+            options2Items.add(medicals);
         }
 
         pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
@@ -273,6 +274,9 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Both labels are read at the chosen indices. typesListBean keeps the selected
                 // type, whose id is copied into typesId on "next".
+                if (beans.get(options1).getTypesList() == null || options2 >= beans.get(options1).getTypesList().size()) {
+                    return;
+                }
                 opt1tx = options1Items.size() > 0 ? options1Items.get(options1).toString() : "";
                 opt2tx = beans.size() > 0 ? beans.get(options1).getTypesList().get(options2).getMedicalName() : "";
                 typesListBean = beans.get(options1).getTypesList().get(options2);
@@ -297,7 +301,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
             public void onGetSuccess() {
                 // Counts the images already chosen, so the picker is offered only the remaining
                 // slots. For example, [a, b, "选择"] gives addNum = 2 and a limit of 3 - 2 = 1.
-                int addNum = list.contains("选择") ? list.size() - 1 : 0;
+                int addNum = list.contains("选择") ? list.size() - 1 : list.size();
 
                 CommonUtil.selectPhoto(mContext, true, 3 - addNum, 1, 3, imglist, true);
 
