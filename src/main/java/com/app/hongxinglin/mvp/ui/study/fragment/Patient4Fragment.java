@@ -150,10 +150,13 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
     /**
      * Picker limit for the plan grid: with the placeholder present, size - 1 real images are
      * taken, so 3 - limit remain. Example: ["a","b","选择"] gives limit 2 and one more image.
-     * Without the placeholder limit stays 0, but then the grid is already full.
+     * Without the placeholder the grid is already full and the picker is not opened.
      */
     @Override
     public void onGetPermission() {
+        if (!list.contains("选择")) {
+            return;
+        }
         int limit = 0;
         if (list.contains("选择")) {
             //选择按钮的时候，limit-1
@@ -203,6 +206,9 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
                 mPresenter.getPermission(new OnPermissionListener() {
                     @Override
                     public void onGetSuccess() {
+                        if (!list1.contains("选择")) {
+                            return;
+                        }
                         int limit = 0;
                         if (list1.contains("选择")) {
                             limit = list1.size() - 1;
