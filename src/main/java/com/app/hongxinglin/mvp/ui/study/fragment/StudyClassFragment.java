@@ -144,6 +144,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter> impleme
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
         }else{
+            multiTypeAdapter.refreshData(commonList);
             linEmpty.setVisibility(View.VISIBLE);
         }
 
