@@ -94,7 +94,7 @@ public class StudyTabTest extends StudyTestCase {
         assertTrue(ShadowToast.showedToast("学习记录加载失败"));
         assertFalse(shown, shown.contains("脉诊入门"));
         View columns = null;
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment page : fragment(main, StudyFragment.class).getChildFragmentManager().getFragments()) {
             if (page instanceof StudyClassFragment && page.getArguments().getInt("type") == 1) {
                 columns = page.getView();
             }

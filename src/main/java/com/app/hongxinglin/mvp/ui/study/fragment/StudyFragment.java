@@ -113,9 +113,8 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements S
         // A limit of 3 with three pages keeps every tab page alive, so switching tabs does not
         // reload them.
         viewPager.setOffscreenPageLimit(3);
-        // This cast requires the host to be MainActivity; any other host throws
-        // ClassCastException.
-        viewPager.setAdapter(new FragmentPagerAdapter(((MainActivity) mContext).getSupportFragmentManager()) {
+        // The pages are held by this fragment's child fragment manager.
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // Tabs 0 and 1 swap types: position 0 gets type 1, position 1 gets type 0 and
