@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -52,7 +53,7 @@ public class ShareUtil {
                     // This does network or file I/O, which is why it runs off the main thread. A
                     // stream that decodes to nothing leaves thumb null, the same as an
                     // IOException.
-                    thumb = BitmapFactory.decodeStream(new URL(finalImgUrl).openStream());
+                    thumb = decodeUrl(finalImgUrl);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -81,7 +82,7 @@ public class ShareUtil {
 
     /**
      * Same share as above, but the thumbnail comes from a drawable resource id. If the id does not
-     * decode, thumb is null and createScaledBitmap throws on the worker thread.
+     * decode, the share is sent without a thumbnail.
      */
     public static void shareToWeiXin(final Context context,
                                      final String title, final String url, final int imgUrl,
@@ -101,8 +102,10 @@ public class ShareUtil {
                 msg.description = desc;
                 Bitmap thumb = BitmapFactory.decodeResource(context.getResources(),
                         imgUrl);
-                Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, 150, 150, true);
-                msg.thumbData = bmpToByteArray(thumbBmp, true);
+                if (thumb != null) {
+                    Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, 150, 150, true);
+                    msg.thumbData = bmpToByteArray(thumbBmp, true);
+                }
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = buildTransaction("webpage");
@@ -131,7 +134,7 @@ public class ShareUtil {
                         ? SharedPreferencesUtil.getInstance().getFilePath() + "/" + shareUrl
                         : shareUrl;
                 try{
-                    imgObj = BitmapFactory.decodeStream(new URL(imgPath).openStream());
+                    imgObj = decodeUrl(imgPath);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -162,6 +165,15 @@ public class ShareUtil {
      */
     private static String buildTransaction(final String type) {
         return (type == null) ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();
+    }
+
+    private static Bitmap decodeUrl(final String path) throws IOException {
+        InputStream in = new URL(path).openStream();
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
     }
 
     /**
