@@ -86,6 +86,7 @@ public class MyPopuWindow {
     private String name1;
     private CouponItemType couponItemType;
     private int selectPosition = -1;
+    private int couponSelectPosition = -1;
     private SortAllItemType sortAllItemType;
     private SortAllItemType1 sortAllItemType1;
     private SortAllItemType2 sortAllItemType2;
@@ -224,6 +225,7 @@ public class MyPopuWindow {
             @Override
             public void onItemClickListener(int oldPosition, int pos) {
                 position1 = pos;
+                position2 = 0;
                 sortAllItemType1.clearPosition();
                 sortAllItemType2.clearPosition();
                 // oldPosition is passed in by the item type, so it must index channels. Unchecking
@@ -233,11 +235,14 @@ public class MyPopuWindow {
                 multiTypeAdapter.notifyItemChanged(oldPosition);
                 sourceId = channels.get(pos).getId();
                 name = channels.get(pos).getTypeName();
+                sourceId1 = -1;
+                sourceId2 = -1;
                 // Clears every checked flag under the newly chosen parent before the middle list
-                // shows it. The getChildren().size() call below assumes children is not null.
-                reset1(channels.get(pos).getChildren());
-                multiTypeAdapter1.refreshData(channels.get(pos).getChildren());
-                if (channels.get(pos).getChildren().size() > 0) {
+                // shows it. A null children list is treated as empty.
+                List<ClassifyDataBean.ChildrenBeanX> children = channels.get(pos).getChildren() != null ? channels.get(pos).getChildren() : new ArrayList<ClassifyDataBean.ChildrenBeanX>();
+                reset1(children);
+                multiTypeAdapter1.refreshData(children);
+                if (children.size() > 0) {
                     if (multiTypeAdapter2 != null) {
                         // A parent with children shows its first child's entries in the right
                         // list. A parent with no children shows an empty right list.
@@ -261,6 +266,7 @@ public class MyPopuWindow {
             multiTypeAdapter1.notifyItemChanged(oldPosition);
             reset2(channels.get(position1).getChildren().get(position2).getChildren());
             sourceId1 = channels.get(position1).getChildren().get(position2).getId();
+            sourceId2 = -1;
             name1 = channels.get(position1).getChildren().get(position2).getTypeName();
             // An item named "全部" reports its typeExplain instead, so the caller gets a specific
             // label rather than the generic one.
@@ -364,9 +370,14 @@ public class MyPopuWindow {
             multiTypeAdapter.notifyDataSetChanged();
             // This assumes multiTypeAdapter2 was created whenever multiTypeAdapter1 was, which
             // holds because both are set under the same non-empty check.
-            if (multiTypeAdapter1 != null) {
-                multiTypeAdapter1.notifyDataSetChanged();
-                multiTypeAdapter2.notifyDataSetChanged();
+            if (multiTypeAdapter1 != null && channels.size() > 0) {
+                List<ClassifyDataBean.ChildrenBeanX> firstChildren = channels.get(0).getChildren();
+                multiTypeAdapter1.refreshData(firstChildren != null ? firstChildren : new ArrayList<ClassifyDataBean.ChildrenBeanX>());
+                if (firstChildren != null && firstChildren.size() > 0) {
+                    multiTypeAdapter2.refreshData(firstChildren.get(0).getChildren());
+                } else {
+                    multiTypeAdapter2.refreshData(new ArrayList<ClassifyDataBean.ChildrenBeanX.ChildrenBean>());
+                }
             }
         });
 
@@ -696,20 +707,19 @@ public class MyPopuWindow {
                         public void run() {
                             multiTypeAdapter.notifyItemChanged(oldPosition);
                             if (isCheck) {
-                                selectPosition = position;
+                                couponSelectPosition = position;
                             } else {
-                                selectPosition = -1;
+                                couponSelectPosition = -1;
                             }
                         }
                     });
                 } else {
                     multiTypeAdapter.notifyItemChanged(oldPosition);
-                    // On this path selectPosition is always set to position, whatever isCheck
-                    // says, so unchecking an item does not clear the selection here.
-                    selectPosition = position;
+                    // As on the posted path, unchecking an item clears the selection.
+                    couponSelectPosition = isCheck ? position : -1;
                 }
             }
-        }, selectPosition);
+        }, couponSelectPosition);
         typeMap.put(UserCouponsBean.class, couponItemType);
         multiTypeAdapter = CommonUtil.initAdapter(recyclerView, list, typeMap, new LinearLayoutManager(context));
         ImageView img_close = (ImageView) contentview.findViewById(R.id.img_close);
@@ -726,8 +736,8 @@ public class MyPopuWindow {
             public void onClick(View view) {
                 // list.get assumes selectPosition still indexes the list given to this popup. With
                 // no selection the callback receives null.
-                if (selectPosition != -1) {
-                    UserCouponsBean userCouponsBean = (UserCouponsBean) list.get(selectPosition);
+                if (couponSelectPosition != -1) {
+                    UserCouponsBean userCouponsBean = (UserCouponsBean) list.get(couponSelectPosition);
                     popuWindowOkBack.onPopuWindowOkListener(userCouponsBean);
                 } else {
                     popuWindowOkBack.onPopuWindowOkListener(null);
@@ -784,9 +794,9 @@ public class MyPopuWindow {
         sureText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If nothing was clicked, data is null while selectPosition may still hold a value
-                // left over from an earlier popup.
-                popuWindowBtnBack.onPopuWindowViewClick(view, medicalPatientBean[0], list, selectPosition);
+                // If nothing was clicked, data is null and the position the popup opened with is
+                // passed back.
+                popuWindowBtnBack.onPopuWindowViewClick(view, medicalPatientBean[0], list, medicalPatientBean[0] != null ? selectPosition : position);
                 closePopup();
             }
         });
@@ -841,7 +851,7 @@ public class MyPopuWindow {
         sureText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                popuWindowBtnBack.onPopuWindowViewClick(view, medicalPatientBean[0], list, selectPosition);
+                popuWindowBtnBack.onPopuWindowViewClick(view, medicalPatientBean[0], list, medicalPatientBean[0] != null ? selectPosition : position);
                 closePopup();
             }
         });
