@@ -805,6 +805,10 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
                     }).subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
+                            if (response.getData() == null) {
+                                mRootView.showMessage(response.getMsg());
+                                return;
+                            }
                             getImgs.add(response.getData());
                             // Fires once, when the last upload reply arrives. If any upload
                             // errors, this count is never reached and nothing is submitted.
@@ -849,6 +853,10 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
                     }).subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
+                            if (response.getData() == null) {
+                                mRootView.showMessage(response.getMsg());
+                                return;
+                            }
                             getImgs.add(response.getData());
                             if (getImgs.size() == imglist.size()) {
                                 mRootView.onGetData(getImgs);
@@ -890,6 +898,10 @@ public class StudyCorePresenter extends BasePresenter<StudyCoreContract.Model, S
                     }).subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
+                            if (response.getData() == null) {
+                                mRootView.showMessage(response.getMsg());
+                                return;
+                            }
                             getImgs.add(response.getData());
                             if (getImgs.size() == imglist.size()) {
                                 mRootView.onUploadImage(getImgs);
