@@ -196,6 +196,15 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
   }
 
   @Override
+  protected void onDestroy() {
+    superPlayerView.release();
+    if (superPlayerView.getPlayMode() != 3) {
+      superPlayerView.resetPlayer();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   protected void onStop() {
     super.onStop();
     // Pauses playback whenever the screen is no longer visible.
