@@ -191,6 +191,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
         }
         if(commonList.size()==0){
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         }else {
             linEmpty.setVisibility(View.GONE);
             // The footer is matched by FindMoreType through the String.class key in map.

@@ -111,9 +111,10 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
         if (list != null) {
             commonList.addAll(list);
         }
-        // The adapter is refreshed only when there are rows. An empty result only shows lin_empty.
+        // The adapter is refreshed either way. An empty result also shows lin_empty.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);

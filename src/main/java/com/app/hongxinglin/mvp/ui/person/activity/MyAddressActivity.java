@@ -134,11 +134,11 @@ public class MyAddressActivity extends BaseActivity<AddressPresenter> implements
 
     @Override
     public void onGetAddressSu(List<MyAddressBean> addressBeans) {
-        // The list is cleared before the empty check, but the adapter is only refreshed when data
-        // arrived.
+        // The list is cleared before the empty check, and the adapter is refreshed either way.
         commonList.clear();
         if (addressBeans==null||addressBeans.size()==0){
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         }else {
             linEmpty.setVisibility(View.GONE);
             commonList.addAll(addressBeans);

@@ -129,7 +129,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
     /**
      * Clears the list, then copies in any beans received. For example, three beans give a
      * three-row list, hide linEmpty and refresh the adapter. A null or empty result leaves the
-     * list empty and shows linEmpty, and the adapter is not refreshed in that case.
+     * list empty, shows linEmpty and refreshes the adapter too.
      */
     @Override
     public void onGetClockList(List<ClockListBean> clockListBeans) {
@@ -140,6 +140,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
         if(commonList.size()==0){
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         }else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);

@@ -131,10 +131,9 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
         if (result != null && result.size() > 0) commonList.addAll(result);
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
-            // The adapter is refreshed only when the list has data; when it is empty, rows from an
-            // earlier load may still be shown behind the empty view.
             multiTypeAdapter.refreshData(commonList);
         }
     }

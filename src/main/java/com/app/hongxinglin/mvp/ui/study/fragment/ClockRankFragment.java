@@ -116,6 +116,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter> implemen
         }
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);

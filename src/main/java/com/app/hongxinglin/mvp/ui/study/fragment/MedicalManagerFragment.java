@@ -163,9 +163,11 @@ public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> imp
             }
             commonList.addAll(list);
         }
-        // If the result is empty, only the empty view is shown and neither adapter is refreshed.
+        // If the result is empty, the empty view is shown and both adapters are refreshed too.
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
+            multiTypeAdapter1.refreshData(pingYinList);
         } else {
             linEmpty.setVisibility(View.GONE);
             multiTypeAdapter.refreshData(commonList);
