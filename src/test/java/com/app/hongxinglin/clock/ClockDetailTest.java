@@ -24,7 +24,7 @@ import server.BackendServer;
 public class ClockDetailTest extends ClockTestCase {
     private static final String ENTRY = "今天复习了肺经十一穴，重点体会了列缺的取穴：两手虎口交叉，食指尖下凹陷处。";
 
-    /** G6: an entry opens with its comments; a like counts, a comment is sent and the box resets. */
+    /** An entry opens with its comments; a like counts, a comment is sent and the box resets. */
     @Test
     public void readLikeAndComment() {
         ClockDetailActivity detail = openEntry();
@@ -51,7 +51,7 @@ public class ClockDetailTest extends ClockTestCase {
         assertEquals("", box.getText().toString());
     }
 
-    /** G6 rules: a like in the feed counts up, an answer 2 takes a like back; an empty comment is refused. */
+    /** Rules: a like in the feed counts up, an answer 2 takes a like back; an empty comment is refused. */
     @Test
     public void likeToggleAndEmptyComment() {
         ClockHomeActivity home = openTask();

@@ -35,7 +35,7 @@ import server.BackendServer;
 
 public class ClockHomeTest extends ClockTestCase {
 
-    /** G1: study tab → 打卡 lists the tasks with their state; a task not started opens nothing, a running one its home; back, the list reloads. */
+    /** Study tab → 打卡 lists the tasks with their state; a task not started opens nothing, a running one its home; back, the list reloads. */
     @Test
     public void taskListOpensTaskHome() {
         ClockListActivity list = openTaskList();
@@ -58,7 +58,7 @@ public class ClockHomeTest extends ClockTestCase {
         waitUntil(() -> backend.requests("activitys/curriculumActivity/getActivityList").size() == 2);
     }
 
-    /** G2: the task home shows the task, its latest and featured entries; an entry's photo opens the browser. */
+    /** The task home shows the task, its latest and featured entries; an entry's photo opens the browser. */
     @Test
     public void taskHomeShowsLatestAndFeatured() {
         ClockHomeActivity home = openTask();
@@ -86,7 +86,7 @@ public class ClockHomeTest extends ClockTestCase {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2/2"));
     }
 
-    /** G2 paging: a further page is asked for; an empty one ends the list with 没有更多了 and stops asking. */
+    /** Paging: a further page is asked for; an empty one ends the list with 没有更多了 and stops asking. */
     @Test
     public void feedPagingEnds() {
         ClockHomeActivity home = openTask();
@@ -105,7 +105,7 @@ public class ClockHomeTest extends ClockTestCase {
         assertEquals(3, backend.requests("activitys/punch/getPunchList").size());
     }
 
-    /** G7: 排行榜 shows my rank row and the list, by course and overall. */
+    /** 排行榜 shows my rank row and the list, by course and overall. */
     @Test
     public void rankingShowsMyRankAndList() {
         ClockHomeActivity home = openTask();
@@ -127,7 +127,7 @@ public class ClockHomeTest extends ClockTestCase {
         }
     }
 
-    /** G8: 公告 shows the task notice. */
+    /** 公告 shows the task notice. */
     @Test
     public void noticeShowsTaskNotice() {
         ClockHomeActivity home = openTask();
@@ -139,7 +139,7 @@ public class ClockHomeTest extends ClockTestCase {
         assertTrue(text(notice, R.id.txt_content).startsWith("1. 每天06:00-23:00可打卡"));
     }
 
-    /** G10: an entry's theme tag opens the theme page with its explanation and its entries. */
+    /** An entry's theme tag opens the theme page with its explanation and its entries. */
     @Test
     public void themeTagOpensThemePage() {
         ClockHomeActivity home = openTask();

@@ -30,7 +30,7 @@ import server.BackendServer;
 
 public class ClockMyTest extends ClockTestCase {
 
-    /** G4: 我的打卡 marks the days with entries; an empty past day is made up through 补打卡. */
+    /** 我的打卡 marks the days with entries; an empty past day is made up through 补打卡. */
     @Test
     public void makeUpMissedDayFromCalendar() {
         LocalDate today = LocalDate.now();
@@ -74,7 +74,7 @@ public class ClockMyTest extends ClockTestCase {
         assertEquals(String.valueOf(missed), backend.requests("activitys/punch/getMyPunchList").get(listed).param("day"));
     }
 
-    /** G5: a day's entries of mine open their detail and their theme; their paging ends with 没有更多了. */
+    /** A day's entries of mine open their detail and their theme; their paging ends with 没有更多了. */
     @Test
     public void myEntriesOpenDetailAndTheme() {
         ClockMyActivity my = openMyClockIns();

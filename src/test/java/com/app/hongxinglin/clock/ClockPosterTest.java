@@ -35,7 +35,7 @@ public class ClockPosterTest extends ClockTestCase {
         imageHost = serveImages(path -> new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), fetched);
     }
 
-    /** G9: 我的证书 and 分享 open the created images; each is saved and shared to WeChat. */
+    /** 我的证书 and 分享 open the created images; each is saved and shared to WeChat. */
     @Test
     public void certificateAndPosterSavedAndShared() {
         ClockHomeActivity home = openTask();
@@ -54,7 +54,7 @@ public class ClockPosterTest extends ClockTestCase {
         saveAndShare(poster, R.id.txt_to_share, "朋友圈", "/poster.png", SendMessageToWX.Req.WXSceneTimeline);
     }
 
-    /** G9 rules: a refusal shows its message and an empty image opens nothing. */
+    /** Rules: a refusal shows its message and an empty image opens nothing. */
     @Test
     public void noImageOpensNothing() {
         ClockHomeActivity home = openTask();

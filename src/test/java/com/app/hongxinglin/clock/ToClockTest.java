@@ -41,7 +41,7 @@ public class ToClockTest extends ClockTestCase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** G3: theme, text and two photos: each photo is uploaded, then the entry is sent; the task home reloads. */
+    /** Theme, text and two photos: each photo is uploaded, then the entry is sent; the task home reloads. */
     @Test
     public void clockInWithThemeTextAndPhotos() throws IOException {
         ClockHomeActivity home = openTask();
@@ -77,7 +77,7 @@ public class ToClockTest extends ClockTestCase {
                 && backend.requests("activitys/punch/getPunchList").size() == 4);
     }
 
-    /** G3 checks: text required, at least 10 characters, a theme; a refusal's message is shown and the screen stays. */
+    /** Checks: text required, at least 10 characters, a theme; a refusal's message is shown and the screen stays. */
     @Test
     public void clockInChecks() {
         ClockHomeActivity home = openTask();
@@ -103,7 +103,7 @@ public class ToClockTest extends ClockTestCase {
         assertFalse(toClock.isFinishing());
     }
 
-    /** G3 photos: a refused permission shows the settings dialog; at most nine photos, a removed one frees a place. */
+    /** Photos: a refused permission shows the settings dialog; at most nine photos, a removed one frees a place. */
     @Test
     public void photoPermissionAndNineAtMost() throws IOException {
         ClockHomeActivity home = openTask();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** B13 collecting and uncollecting a course: the icon follows the server's answer. */
+/** Collecting and uncollecting a course: the icon follows the server's answer. */
 public class CollectTest extends BrowseCase {
 
     private static final String COLLECT = "user/userCollection/userCollection";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** B6 opening a course from the feed, B7 the column course screen. */
+/** Opening a course from the feed, the column course screen. */
 public class ColumnDetailTest extends BrowseCase {
 
     static final String DETAIL = "curriculum/curriculum/getCurriculumDetail";

@@ -42,7 +42,7 @@ import java.util.Arrays;
 
 import imagepicker.ImagePickerActivity;
 
-/** B10 a course's introduction and reviews, B11 all reviews, B12 rating and reviewing it. */
+/** A course's introduction and reviews, all reviews, rating and reviewing it. */
 public class ReviewTest extends BrowseCase {
 
     private static final String REVIEWS = "curriculum/curriculum/evaluateList";

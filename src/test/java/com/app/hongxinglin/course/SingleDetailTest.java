@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** B8 the single course screen. */
+/** The single course screen. */
 public class SingleDetailTest extends BrowseCase {
 
     private SingleClassDetailActivity open(String code) {

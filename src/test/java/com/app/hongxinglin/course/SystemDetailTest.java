@@ -18,7 +18,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.SystemClassDetailActivity;
 
 import org.junit.Test;
 
-/** B9 the system course screen and its study stages. */
+/** The system course screen and its study stages. */
 public class SystemDetailTest extends BrowseCase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** F7: the exam certificate, shown, saved and shared; none yet. */
+/** The exam certificate, shown, saved and shared; none yet. */
 public class ExamCertificateTest extends ExamTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.List;
 
 import server.BackendServer.Request;
 
-/** F2 the introduction, F6 the ranking, F8 sharing an exam. */
+/** The introduction, the ranking, sharing an exam. */
 public class ExamIntroduceTest extends ExamTestBase {
 
     @Test

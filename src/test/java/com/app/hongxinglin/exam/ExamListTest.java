@@ -16,7 +16,7 @@ import com.app.hongxinglin.mvp.ui.study.activity.ExamListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** F1: the exam list, from the study tab and from a signed-up course's exam tab. */
+/** The exam list, from the study tab and from a signed-up course's exam tab. */
 public class ExamListTest extends ExamTestBase {
 
     @Test

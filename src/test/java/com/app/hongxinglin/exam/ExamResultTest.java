@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import server.BackendServer.Request;
 
-/** F4 the result and a retake, F5 the answers with their analysis. */
+/** The result and a retake, the answers with their analysis. */
 public class ExamResultTest extends ExamTestBase {
 
     @Test

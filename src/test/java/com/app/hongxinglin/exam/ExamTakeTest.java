@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import server.BackendServer.Request;
 
-/** F3: taking an exam, its checks and submitting it. */
+/** Taking an exam, its checks and submitting it. */
 public class ExamTakeTest extends ExamTestBase {
 
     @Test

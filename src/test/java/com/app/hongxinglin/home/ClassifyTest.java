@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** B4 all categories, B5 a category's course list with its filters and paging. */
+/** All categories, a category's course list with its filters and paging. */
 public class ClassifyTest extends BrowseCase {
 
     private static final String LIST = "curriculum/curriculum/getCurriculumList";

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-/** B1 the home feed, B2 its banner, advert and category links. */
+/** The home feed, its banner, advert and category links. */
 public class HomeFeedTest extends BrowseCase {
 
     @Test

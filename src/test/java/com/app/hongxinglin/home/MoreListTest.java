@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import server.BackendServer;
 
-/** B14: the "more" lists of the home tab (courses of a label, teachers, recent lives). */
+/** The "more" lists of the home tab (courses of a label, teachers, recent lives). */
 public class MoreListTest extends BrowseCase {
 
     private static final String COURSES = "curriculum/curriculum/getCurriculumList";

@@ -17,7 +17,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.SearchSecondActivity;
 
 import org.junit.Test;
 
-/** B3: search from the home tab, courses and teachers, an empty result. */
+/** Search from the home tab, courses and teachers, an empty result. */
 public class SearchTest extends BrowseCase {
 
     private SearchSecondActivity search(String query) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** B14: a teacher's page, the shop's home and the shop's course categories. */
+/** A teacher's page, the shop's home and the shop's course categories. */
 public class TeacherShopTest extends BrowseCase {
 
     @Test

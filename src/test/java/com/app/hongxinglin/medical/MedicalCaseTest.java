@@ -54,7 +54,7 @@ public class MedicalCaseTest extends MedicalTestCase {
         return backend.requests("activitys/medical/get_details").size();
     }
 
-    /** H5: a feed case is read, liked and commented on; an empty comment is refused. */
+    /** A feed case is read, liked and commented on; an empty comment is refused. */
     @Test
     public void readLikeAndCommentCase() {
         MedicalHomeActivity home = openActivityHome();
@@ -103,7 +103,7 @@ public class MedicalCaseTest extends MedicalTestCase {
         assertEquals(1, body.get("source").getAsInt());
     }
 
-    /** H5: deleting my own case after the confirmation closes it, and my case list reloads. */
+    /** Deleting my own case after the confirmation closes it, and my case list reloads. */
     @Test
     public void deleteMyCase() {
         MedicalMyActivity[] my = new MedicalMyActivity[1];
@@ -119,7 +119,7 @@ public class MedicalCaseTest extends MedicalTestCase {
         waitUntil(() -> backend.requests("activitys/medical/search").size() > lists);
     }
 
-    /** H6: a follow-up visit with its checks, a photo, and add_fz_report; the case reloads. */
+    /** A follow-up visit with its checks, a photo, and add_fz_report; the case reloads. */
     @Test
     public void addFollowUpVisit() throws Exception {
         MedicalDetailActivity detail = openMyCase(new MedicalMyActivity[1]);
@@ -156,7 +156,7 @@ public class MedicalCaseTest extends MedicalTestCase {
         waitUntil(() -> detailLoads() > loads);
     }
 
-    /** H7: the treatment effect of my case, with a photo, sent by upd_patient. */
+    /** The treatment effect of my case, with a photo, sent by upd_patient. */
     @Test
     public void addTreatmentEffect() throws Exception {
         MedicalDetailActivity detail = openMyCase(new MedicalMyActivity[1]);
@@ -178,7 +178,7 @@ public class MedicalCaseTest extends MedicalTestCase {
         waitUntil(() -> detailLoads() > loads);
     }
 
-    /** H8: my case shared into an activity; the case reloads. */
+    /** My case shared into an activity; the case reloads. */
     @Test
     public void shareMyCaseIntoActivity() {
         MedicalDetailActivity detail = openMyCase(new MedicalMyActivity[1]);

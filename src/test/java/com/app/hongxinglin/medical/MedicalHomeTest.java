@@ -31,7 +31,7 @@ import org.junit.Test;
 
 public class MedicalHomeTest extends MedicalTestCase {
 
-    /** H1 + H2: study tab → 医案 → an open activity → its home with the two feeds. */
+    /** Study tab → 医案 → an open activity → its home with the two feeds. */
     @Test
     public void studyTabOpensActivityHome() {
         MainActivity main = startSignedIn();
@@ -55,7 +55,7 @@ public class MedicalHomeTest extends MedicalTestCase {
         assertEquals("11", last("activitys/medical/getMhIndexList").param("activityId"));
     }
 
-    /** H1: a refused list shows the server's message. */
+    /** A refused list shows the server's message. */
     @Test
     public void activityListErrorShowsMessage() {
         backend.put("GET activitys/curriculumActivity/getActivityList?types=1", "{\"code\":500,\"msg\":\"活动加载失败\"}");
@@ -67,7 +67,7 @@ public class MedicalHomeTest extends MedicalTestCase {
         assertNull(find(root(list), "针灸临床医案征集"));
     }
 
-    /** H2: an empty 精选 tab shows the empty row; the 最新 feed ends with 没有更多了 and stops loading. */
+    /** An empty 精选 tab shows the empty row; the 最新 feed ends with 没有更多了 and stops loading. */
     @Test
     public void feedEndsAndEmptyTab() {
         backend.put("GET activitys/medical/getMhIndexList?types=2&page=1", "{\"code\":200,\"msg\":\"\",\"data\":[]}");
@@ -84,7 +84,7 @@ public class MedicalHomeTest extends MedicalTestCase {
         assertFalse(refresh.autoLoadMore());
     }
 
-    /** H11 + H12: the home's 勋章 shows the medals lit by my case count; 排行榜 opens the case ranking. */
+    /** The home's 勋章 shows the medals lit by my case count; 排行榜 opens the case ranking. */
     @Test
     public void medalsAndRanking() {
         MedicalHomeActivity home = openActivityHome();
@@ -106,7 +106,7 @@ public class MedicalHomeTest extends MedicalTestCase {
         assertEquals("11", last("activitys/common/getRankings").param("activityId"));
     }
 
-    /** H2 → H10 → H3: the home's 我的医案 lists my cases of this activity, and 写医案 there keeps the activity. */
+    /** The home's 我的医案 lists my cases of this activity, and 写医案 there keeps the activity. */
     @Test
     public void myCasesOfTheActivity() {
         MedicalHomeActivity home = openActivityHome();

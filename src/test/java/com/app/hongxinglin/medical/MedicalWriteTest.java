@@ -39,7 +39,7 @@ import java.util.List;
 
 public class MedicalWriteTest extends MedicalTestCase {
 
-    /** H3: 写医案 from an activity's home, through the four steps and their checks, to add_report. */
+    /** 写医案 from an activity's home, through the four steps and their checks, to add_report. */
     @Test
     public void writeCaseInFourSteps() throws Exception {
         MedicalHomeActivity home = openActivityHome();
@@ -162,7 +162,7 @@ public class MedicalWriteTest extends MedicalTestCase {
         waitUntil(() -> backend.requests("activitys/curriculumActivity/getActivity").size() > loads);
     }
 
-    /** H4: 查看示例 on the write screen shows the example case (id 1) read-only. */
+    /** 查看示例 on the write screen shows the example case (id 1) read-only. */
     @Test
     public void exampleCase() {
         MedicalHomeActivity home = openActivityHome();
@@ -177,7 +177,7 @@ public class MedicalWriteTest extends MedicalTestCase {
         assertTrue(backend.requests("activitys/medical/getComment").isEmpty());
     }
 
-    /** H3: photos refused for good: the app explains and its 确定 opens the app's settings page. */
+    /** Photos refused for good: the app explains and its 确定 opens the app's settings page. */
     @Test
     public void refusedPhotoPermissionOffersSettings() {
         MedicalHomeActivity home = openActivityHome();

@@ -45,7 +45,7 @@ public class PatientTest extends MedicalTestCase {
         return fragment(my, MedicalManagerFragment.class).getView();
     }
 
-    /** H10: my cases, then my patients by initial; a patient's file shows the card and the cases, which open. */
+    /** My cases, then my patients by initial; a patient's file shows the card and the cases, which open. */
     @Test
     public void myCasesAndPatientFiles() {
         backend.put("GET activitys/medical/get_patient_pinyin", "{\"code\":200,\"msg\":\"\",\"data\":["
@@ -77,7 +77,7 @@ public class PatientTest extends MedicalTestCase {
         assertEquals("101", last("activitys/medical/get_details").param("id"));
     }
 
-    /** H9: 添加患者 with its checks, the sex and region pickers (province.json), then add_patient. */
+    /** 添加患者 with its checks, the sex and region pickers (province.json), then add_patient. */
     @Test
     public void addPatient() {
         MedicalMyActivity my = openPatients();
@@ -113,7 +113,7 @@ public class PatientTest extends MedicalTestCase {
         waitUntil(() -> backend.requests("activitys/medical/get_patient_pinyin").size() > loads);
     }
 
-    /** H9: a patient's file card opens the patient for editing; saving sends its id, deleting closes the file. */
+    /** A patient's file card opens the patient for editing; saving sends its id, deleting closes the file. */
     @Test
     public void editAndDeletePatient() {
         MedicalMyActivity my = openPatients();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** D2: buying a paid course on PayActivity. */
+/** Buying a paid course on PayActivity. */
 public class BuyCourseTest extends PayTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.PayActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** D3: the registration form (报名信息) of a course that needs one. */
+/** The registration form (报名信息) of a course that needs one. */
 public class CollectInfoTest extends PayTestCase {
 
     @Test

@@ -18,7 +18,7 @@ import com.app.hongxinglin.mvp.ui.person.activity.OrderDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** D5, D6: paying an unpaid order from the order list and from its detail. */
+/** Paying an unpaid order from the order list and from its detail. */
 public class OrderPayTest extends PayTestCase {
 
     /** Signs in and opens 我的订单 from the person tab, its first tab (全部) loaded. */

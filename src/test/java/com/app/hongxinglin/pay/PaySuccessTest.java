@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** D4: the payment / sign-up success page. */
+/** The payment / sign-up success page. */
 public class PaySuccessTest extends PayTestCase {
 
     @Test

@@ -17,7 +17,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.SingleClassDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** D1: signing up for a free course from its detail. */
+/** Signing up for a free course from its detail. */
 public class SignUpTest extends PayTestCase {
 
     @Test

@@ -69,7 +69,7 @@ public class AddressTest extends PersonTestCase {
         pick(rows);
     }
 
-    /** I7: the list from the settings; at checkout (select mode) a tapped address is handed back. */
+    /** The list from the settings; at checkout (select mode) a tapped address is handed back. */
     @Test
     public void addressesAndPickForPurchase() throws Exception {
         MyAddressActivity addresses = openAddresses();
@@ -98,7 +98,7 @@ public class AddressTest extends PersonTestCase {
                 ((TextView) pay.findViewById(R.id.txt_receiver_address)).getText().toString());
     }
 
-    /** I8: a new address with its region from the picker is sent, and the list reloads. */
+    /** A new address with its region from the picker is sent, and the list reloads. */
     @Test
     public void addAddress() {
         MyAddressActivity addresses = openAddresses();
@@ -125,7 +125,7 @@ public class AddressTest extends PersonTestCase {
         waitUntil(() -> backend.requests("user/persion/getMyAddress").size() == 2);
     }
 
-    /** I8: the checks, in the order of the form; nothing is sent while one fails. */
+    /** The checks, in the order of the form; nothing is sent while one fails. */
     @Test
     public void addressChecks() {
         backend.put("GET user/persion/getMyAddress", "{\"code\":200,\"msg\":\"\",\"data\":["
@@ -156,7 +156,7 @@ public class AddressTest extends PersonTestCase {
         assertTrue(backend.requests("user/persion/updateAddress").isEmpty());
     }
 
-    /** I8: an address is edited (update with its id) and deleted after the confirmation. */
+    /** An address is edited (update with its id) and deleted after the confirmation. */
     @Test
     public void editAndDeleteAddress() {
         MyAddressActivity addresses = openAddresses();

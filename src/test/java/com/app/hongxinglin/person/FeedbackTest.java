@@ -31,7 +31,7 @@ public class FeedbackTest extends PersonTestCase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** I11: empty feedback is refused; text and a photo are uploaded and sent. */
+    /** Empty feedback is refused; text and a photo are uploaded and sent. */
     @Test
     public void sendFeedback() throws Exception {
         click(personTab(), R.id.lin_question);

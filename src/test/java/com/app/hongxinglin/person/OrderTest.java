@@ -50,7 +50,7 @@ public class OrderTest extends PersonTestCase {
         return null;
     }
 
-    /** I2: the tabs ask for their status; paying an unpaid order asks for its pay data and stays unpaid. */
+    /** The tabs ask for their status; paying an unpaid order asks for its pay data and stays unpaid. */
     @Test
     public void ordersByTabAndPayUnpaid() {
         MyOrderActivity orders = openOrders();
@@ -98,7 +98,7 @@ public class OrderTest extends PersonTestCase {
         assertEquals(asked, backend.requests("user/persion/getUserOrder").size());
     }
 
-    /** I3: an unpaid order's detail counts down, copies its number, asks to pay, opens logistics. */
+    /** An unpaid order's detail counts down, copies its number, asks to pay, opens logistics. */
     @Test
     public void orderDetail() {
         MyOrderActivity orders = openOrders();

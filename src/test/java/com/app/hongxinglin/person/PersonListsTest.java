@@ -37,7 +37,7 @@ public class PersonListsTest extends PersonTestCase {
         return null;
     }
 
-    /** I4: the three coupon tabs ask for status 0, 1 and 2 and show their coupons. */
+    /** The three coupon tabs ask for status 0, 1 and 2 and show their coupons. */
     @Test
     public void myCoupons() {
         click(personTab(), R.id.lin_coupon);
@@ -49,7 +49,7 @@ public class PersonListsTest extends PersonTestCase {
         assertTrue(allText(coupons).contains("可使用|已使用|已过期"));
     }
 
-    /** I5: the certificate count from the tab, both kinds, and a certificate opened with its title. */
+    /** The certificate count from the tab, both kinds, and a certificate opened with its title. */
     @Test
     public void myCertificates() {
         click(personTab(), R.id.lin_zhengshu);
@@ -67,7 +67,7 @@ public class PersonListsTest extends PersonTestCase {
         assertEquals("http://127.0.0.1:8080/img/cert_exam_jingluo.png", intent.getStringExtra("imgUrl"));
     }
 
-    /** I6: removing a collection; a refused removal shows the server's message and keeps the row. */
+    /** Removing a collection; a refused removal shows the server's message and keeps the row. */
     @Test
     public void myCollections() {
         click(personTab(), R.id.lin_collection);
@@ -91,7 +91,7 @@ public class PersonListsTest extends PersonTestCase {
         assertTrue(sent.get(1).body, sent.get(1).body.contains("\"source\":1"));
     }
 
-    /** I9: my exams, reached by the lin_test entry. */
+    /** My exams, reached by the lin_test entry. */
     @Test
     public void myExams() {
         click(personTab(), R.id.lin_test);
@@ -101,7 +101,7 @@ public class PersonListsTest extends PersonTestCase {
         assertEquals(1, backend.requests("activitys/exam/getMyExamResultList").size());
     }
 
-    /** I10: my clock-ins of all tasks, paged by 10; an empty next page ends the paging. */
+    /** My clock-ins of all tasks, paged by 10; an empty next page ends the paging. */
     @Test
     public void myClockIns() {
         click(personTab(), R.id.lin_clock);

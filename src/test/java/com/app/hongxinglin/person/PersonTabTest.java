@@ -13,7 +13,7 @@ import org.simple.eventbus.EventBus;
 
 public class PersonTabTest extends PersonTestCase {
 
-    /** I1: the profile and the counters (news by the profile); the counters reload on an EventBus Boolean. */
+    /** The profile and the counters (news by the profile); the counters reload on an EventBus Boolean. */
     @Test
     public void profileAndCounters() {
         View person = personTab();

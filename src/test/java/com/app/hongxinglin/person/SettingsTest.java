@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SettingsTest extends PersonTestCase {
 
-    /** I12: version and phone, the update check (no dialog for an older version), notifications, about. */
+    /** Version and phone, the update check (no dialog for an older version), notifications, about. */
     @Test
     public void settings() {
         click(personTab(), R.id.lin_seting);

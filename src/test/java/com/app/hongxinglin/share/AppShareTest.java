@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class AppShareTest extends ShareTestCase {
 
-    /** K2: the person tab shares the app's home page with its name, introduction and icon. */
+    /** The person tab shares the app's home page with its name, introduction and icon. */
     @Test
     public void shareApp() {
         MainActivity main = startSignedIn();

@@ -21,7 +21,7 @@ import java.nio.file.Files;
 
 public class AssistantTest extends ShareTestCase {
 
-    /** K6: the assistant's WeChat number is copied and the QR code saved to the gallery. */
+    /** The assistant's WeChat number is copied and the QR code saved to the gallery. */
     @Test
     public void contactAssistant() throws Exception {
         courseAnswer("C1002", "qrcode", image("108040", 64, 64));

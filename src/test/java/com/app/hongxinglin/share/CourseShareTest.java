@@ -21,7 +21,7 @@ import org.junit.Test;
 public class CourseShareTest extends ShareTestCase {
 
     /**
-     * K1: a course is shared as a web page (its link, name, intro and cover) from its column,
+     * A course is shared as a web page (its link, name, intro and cover) from its column,
      * single and system details and from the introduction, whose link follows the course's kind.
      */
     @Test

@@ -34,7 +34,7 @@ import server.BackendServer;
 
 public class ImageShareTest extends ShareTestCase {
 
-    /** K3: a certificate from My certificates is saved to the gallery and shared as an image. */
+    /** A certificate from My certificates is saved to the gallery and shared as an image. */
     @Test
     public void saveAndShareCertificate() throws Exception {
         backend.put("GET user/persion/getCertificate?types=0", "{\"code\":200,\"msg\":\"\",\"data\":{\"userCertificateList\":"
@@ -51,7 +51,7 @@ public class ImageShareTest extends ShareTestCase {
         saveAndShare(certificate, R.id.txt_share, "微信好友", SendMessageToWX.Req.WXSceneSession, "e0c050", 90, 60);
     }
 
-    /** K4: the clock-in poster is sent to WeChat as the poster image itself. */
+    /** The clock-in poster is sent to WeChat as the poster image itself. */
     @Test
     public void shareClockPoster() {
         backend.put("GET activitys/common/getCreateImg", "{\"code\":200,\"msg\":\"\",\"data\":\"" + image("4060a0", 72, 128) + "\"}");
@@ -72,7 +72,7 @@ public class ImageShareTest extends ShareTestCase {
         assertImage("4060a0", 150, 150, req.message.thumbData);
     }
 
-    /** K5: one's own medical case is made into an image, saved and shared. */
+    /** One's own medical case is made into an image, saved and shared. */
     @Test
     public void shareMedicalCase() throws Exception {
         MainActivity main = startSignedIn();

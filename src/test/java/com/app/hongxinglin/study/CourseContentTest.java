@@ -23,7 +23,7 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** E1-E3: a course's videos, live classes and image-text lessons, behind the sign-up check. */
+/** A course's videos, live classes and image-text lessons, behind the sign-up check. */
 public class CourseContentTest extends StudyTestCase {
     private static final String COLUMN = "针灸入门精讲专栏";
     private static final String VIDEO = "5285890800000001002";
@@ -40,7 +40,7 @@ public class CourseContentTest extends StudyTestCase {
         return main;
     }
 
-    /** E1: a catalogue video, refused before sign-up; after it the player gets the signed video. */
+    /** A catalogue video, refused before sign-up; after it the player gets the signed video. */
     @Test
     public void columnVideoIsRefusedBeforeSignUpThenPlays() {
         signs(VIDEO);
@@ -60,7 +60,7 @@ public class CourseContentTest extends StudyTestCase {
         assertEquals(View.GONE, column.findViewById(R.id.img_header).getVisibility());
     }
 
-    /** E1: the catalogue's checks for a locked item and a course not yet started. */
+    /** The catalogue's checks for a locked item and a course not yet started. */
     @Test
     public void catalogueRefusesLockedItemsAndCoursesNotStarted() {
         detail("C1001", granted("C1001", data -> {
@@ -77,7 +77,7 @@ public class CourseContentTest extends StudyTestCase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** E1: a single course's default video, offered only to a signed-up user. */
+    /** A single course's default video, offered only to a signed-up user. */
     @Test
     public void singleCourseVideoPlaysOnlyAfterSignUp() {
         signs("5285890800000001005");
@@ -114,7 +114,7 @@ public class CourseContentTest extends StudyTestCase {
         data.add("curriculumContents", items);
     }
 
-    /** E2: a catalogue live class or replay starts the live SDK with the item's parameters. */
+    /** A catalogue live class or replay starts the live SDK with the item's parameters. */
     @Test
     public void catalogueLiveStartsForLiveAndReplayOnly() {
         JsonObject unsigned = sample("GET curriculum/curriculum/getCurriculumDetail?curriculumCode=C1001");
@@ -139,7 +139,7 @@ public class CourseContentTest extends StudyTestCase {
         assertEquals("进入直播: number=room-7 nickName=杏林学子", latestToast());
     }
 
-    /** E2: a single course's live class, from the home feed's recent lives. */
+    /** A single course's live class, from the home feed's recent lives. */
     @Test
     public void singleCourseLiveOpensOnlyAfterSignUp() {
         MainActivity main = startSignedIn();
@@ -158,7 +158,7 @@ public class CourseContentTest extends StudyTestCase {
         assertEquals("进入直播: number=room-1 nickName=杏林学子", latestToast());
     }
 
-    /** E3: an image-text lesson shows its teachers and its HTML content. */
+    /** An image-text lesson shows its teachers and its HTML content. */
     @Test
     public void imageTextLessonOpensOnlyAfterSignUp() {
         View study = fragmentView(studyTab(), StudyFragment.class);

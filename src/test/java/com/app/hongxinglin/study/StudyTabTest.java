@@ -32,10 +32,10 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** C1-C4: the study tab. */
+/** The study tab. */
 public class StudyTabTest extends StudyTestCase {
 
-    /** C1: total hours and the records of each tab; a record opens its course. */
+    /** Total hours and the records of each tab; a record opens its course. */
     @Test
     public void studyTabShowsHoursAndRecordsThatOpenTheirCourses() {
         JsonObject faceToFace = sample("GET curriculum/studyCore/getStudyRecords?curriculumType=3");
@@ -79,7 +79,7 @@ public class StudyTabTest extends StudyTestCase {
         assertEquals("C1009", next(SingleClassDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
-    /** C1: an empty tab shows the empty view; a failed answer shows its message. */
+    /** An empty tab shows the empty view; a failed answer shows its message. */
     @Test
     public void emptyRecordsShowTheEmptyViewAndFailuresTheirMessage() {
         backend.put("GET curriculum/studyCore/getStudyRecords?curriculumType=2", "{\"code\":200,\"msg\":\"\",\"data\":[]}");
@@ -103,7 +103,7 @@ public class StudyTabTest extends StudyTestCase {
         assertTrue(texts(columns.findViewById(R.id.recyclerView)).isEmpty());
     }
 
-    /** C2: the ranking, page by page. */
+    /** The ranking, page by page. */
     @Test
     public void studyRankingShowsMyRankAndLoadsTheNextPages() {
         JsonObject page2 = sample("GET curriculum/studyCore/getStudyRanking?page=1");
@@ -141,7 +141,7 @@ public class StudyTabTest extends StudyTestCase {
         assertEquals(View.GONE, rank.findViewById(R.id.lin_empty).getVisibility());
     }
 
-    /** C3: leaving a course after opening its content posts the study record; the hours refresh. */
+    /** Leaving a course after opening its content posts the study record; the hours refresh. */
     @Test
     public void leavingOpenedContentPostsTheStudyRecordAndRefreshesTheHours() {
         detail("C1001", granted("C1001"));
@@ -172,7 +172,7 @@ public class StudyTabTest extends StudyTestCase {
         waitUntil(() -> String.join("|", texts(study)).contains("累计学习 13.0小时"));
     }
 
-    /** C4: the tab's links to exams, clock-in tasks and medical cases. */
+    /** The tab's links to exams, clock-in tasks and medical cases. */
     @Test
     public void studyTabLinksOpenExamsClockInsAndCases() {
         MainActivity main = startSignedIn();

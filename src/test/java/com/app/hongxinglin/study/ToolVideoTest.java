@@ -25,10 +25,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** E4 and E5: the videos of an exam question, a study tool and an acupoint. */
+/** The videos of an exam question, a study tool and an acupoint. */
 public class ToolVideoTest extends StudyTestCase {
 
-    /** E4: a question's video, reached through the exam screens. */
+    /** A question's video, reached through the exam screens. */
     @Test
     public void examQuestionVideoPlays() {
         JsonObject subjects = sample("GET activitys/exam/getExamSubject");
@@ -52,7 +52,7 @@ public class ToolVideoTest extends StudyTestCase {
                 backend.requests("common-server/tencent/getvideoPsign").get(0).param("fileID"));
     }
 
-    /** E5: a tool's and an acupoint's videos, once the tool check that refused first lets the user in. */
+    /** A tool's and an acupoint's videos, once the tool check that refused first lets the user in. */
     @Test
     public void toolAndAcupointVideosPlayOnceTheRoleIsGranted() {
         signs("5285890800000002001", "5285890800000002002");

@@ -17,10 +17,10 @@ import com.app.hongxinglin.view.MyPopuWindow;
 
 import org.junit.Test;
 
-/** J2 and J3: meridians and acupoints, their filters, details and search. */
+/** Meridians and acupoints, their filters, details and search. */
 public class MeridianTest extends ToolsTestCase {
 
-    /** J2: the meridians with their acupoints, a letter of the index, a meridian's tabs and an acupoint's. */
+    /** The meridians with their acupoints, a letter of the index, a meridian's tabs and an acupoint's. */
     @Test
     public void meridianAndAcupointDetails() {
         FindJingLuoActivity list = openTool("经络腧穴", FindJingLuoActivity.class);
@@ -49,7 +49,7 @@ public class MeridianTest extends ToolsTestCase {
                 + "|刺灸法|直刺1～2寸；可灸。", allText(point));
     }
 
-    /** J2: the five-shu and special-point choices screen the acupoints; the header's delete shows all again. */
+    /** The five-shu and special-point choices screen the acupoints; the header's delete shows all again. */
     @Test
     public void filtersScreenTheAcupoints() {
         FindJingLuoActivity list = openTool("经络腧穴", FindJingLuoActivity.class);
@@ -80,7 +80,7 @@ public class MeridianTest extends ToolsTestCase {
         assertEquals(1, backend.requests("studytool/studyTool/screen").size());
     }
 
-    /** J3: a search keeps its query as a history chip, which searches again and can be cleared. */
+    /** A search keeps its query as a history chip, which searches again and can be cleared. */
     @Test
     public void acupointSearchKeepsItsHistory() {
         FindJingLuoActivity list = openTool("经络腧穴", FindJingLuoActivity.class);

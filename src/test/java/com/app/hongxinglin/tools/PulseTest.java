@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** J4-J6: the pulse tools and the pain three-needle tool, each leading to its acupoint scheme. */
+/** The pulse tools and the pain three-needle tool, each leading to its acupoint scheme. */
 public class PulseTest extends ToolsTestCase {
 
-    /** J4: a left and a right pulse give the scheme of both. */
+    /** A left and a right pulse give the scheme of both. */
     @Test
     public void fiveElementPulseNeedsBothHands() {
         WuXingActivity pulses = openTool("五形脉", WuXingActivity.class);
@@ -59,7 +59,7 @@ public class PulseTest extends ToolsTestCase {
         assertEquals("五形脉|详细介绍", allText(scheme));
     }
 
-    /** J5: each of the three groups is asked for in turn, then the three choices go together. */
+    /** Each of the three groups is asked for in turn, then the three choices go together. */
     @Test
     public void yinYangPulseAsksForEachGroup() {
         YinYangActivity pulses = openTool("阴阳脉", YinYangActivity.class);
@@ -82,7 +82,7 @@ public class PulseTest extends ToolsTestCase {
         assertTrue(allText(scheme).startsWith("阴阳脉|"));
     }
 
-    /** J6: deficiency or excess and a meridian lead to the three needles of that meridian. */
+    /** Deficiency or excess and a meridian lead to the three needles of that meridian. */
     @Test
     public void painThreeNeedleAsksForBothChoices() {
         ThreeZhenActivity pain = openTool("疼痛三针", ThreeZhenActivity.class);

@@ -12,10 +12,10 @@ import com.app.hongxinglin.mvp.ui.find.activity.ZhuanYeDetailActivity;
 
 import org.junit.Test;
 
-/** J9-J11: the classes' symptom points and the organ point-pressing. */
+/** The classes' symptom points and the organ point-pressing. */
 public class SymptomPointTest extends ToolsTestCase {
 
-    /** J9: a symptom of a group opens its scheme, marked as coming from the charity class. */
+    /** A symptom of a group opens its scheme, marked as coming from the charity class. */
     @Test
     public void charityClassSymptomOpensItsScheme() {
         GongYiBanActivity groups = openTool("公益班病症取穴", GongYiBanActivity.class);
@@ -31,7 +31,7 @@ public class SymptomPointTest extends ToolsTestCase {
         assertTrue(allText(scheme).startsWith("颈椎病|"));
     }
 
-    /** J10: a group's symptoms, one's scheme with the day's open acupoint, and the refreshed closing one. */
+    /** A group's symptoms, one's scheme with the day's open acupoint, and the refreshed closing one. */
     @Test
     public void professionalClassSymptomShowsTheOpenAcupoint() {
         ZhuanYeBanActivity groups = openTool("专业班病症取穴", ZhuanYeBanActivity.class);
@@ -53,7 +53,7 @@ public class SymptomPointTest extends ToolsTestCase {
         assertEquals(1, backend.requests("studytool/studyTool/getCollectAcupointInfo").size());
     }
 
-    /** J11: the organ point-pressing text and its practice video. */
+    /** The organ point-pressing text and its practice video. */
     @Test
     public void organPointPressingShowsItsTextAndVideo() {
         DianXueDetailActivity pressing = openTool("脏腑点穴", DianXueDetailActivity.class);

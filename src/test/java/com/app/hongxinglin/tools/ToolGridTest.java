@@ -17,10 +17,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 
-/** J1: the find tab's tools grid and its access check. */
+/** The find tab's tools grid and its access check. */
 public class ToolGridTest extends ToolsTestCase {
 
-    /** J1: without the role a tool refuses (with its course to buy, or a notice); once granted it opens by its code. */
+    /** Without the role a tool refuses (with its course to buy, or a notice); once granted it opens by its code. */
     @Test
     public void toolsRefuseWithoutTheRoleAndOpenOnceASignUpGrantsIt() {
         View tools = findTab();

@@ -14,10 +14,10 @@ import com.app.hongxinglin.view.MyPopuWindow;
 
 import org.junit.Test;
 
-/** J7 and J8: the pain topics and the bone-setting techniques, each with its history chips. */
+/** The pain topics and the bone-setting techniques, each with its history chips. */
 public class TopicTest extends ToolsTestCase {
 
-    /** J7: a topic's teaching and operation videos and its notes; the topic stays as a chip. */
+    /** A topic's teaching and operation videos and its notes; the topic stays as a chip. */
     @Test
     public void painTopicShowsItsVideosAndNotes() {
         ZhuanTiActivity topics = openTool("疼痛专题", ZhuanTiActivity.class);
@@ -45,7 +45,7 @@ public class TopicTest extends ToolsTestCase {
         assertEquals("腰痛", again.getStringExtra("symptom"));
     }
 
-    /** J8: a technique opens its scheme by type code; its history is its own (not the pain topics') and can be cleared. */
+    /** A technique opens its scheme by type code; its history is its own (not the pain topics') and can be cleared. */
     @Test
     public void boneSettingKeepsItsOwnHistory() {
         ZhuanTiActivity topics = openTool("疼痛专题", ZhuanTiActivity.class);
