@@ -29,6 +29,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,6 +98,7 @@ public class ReviewTest extends BrowseCase {
         awaitRequests(REVIEWS, 4);
         assertEquals("2", last(REVIEWS).param("page"));
         assertEquals("C1001", last(REVIEWS).param("curriculumCode"));
+        waitUntil(() -> pull.getState() == RefreshState.None);
         pull.autoLoadMore();
         awaitRequests(REVIEWS, 5);
         assertEquals("3", last(REVIEWS).param("page"));
