@@ -21,6 +21,8 @@ import com.app.hongxinglin.mvp.ui.study.activity.ClockNoticeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockRankActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockThemeActivity;
 import com.app.hongxinglin.mvp.ui.study.fragment.ClockListFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -58,9 +60,14 @@ public class ClockHomeTest extends ClockTestCase {
         waitUntil(() -> backend.requests("activitys/curriculumActivity/getActivityList").size() == 2);
     }
 
-    /** The task home shows the task, its latest and featured entries; an entry's photo opens the browser. */
+    /** The task home shows the task, its latest and featured entries; an entry's photo opens the browser, its video plays. */
     @Test
     public void taskHomeShowsLatestAndFeatured() {
+        JsonObject latest = sample("GET activitys/punch/getPunchList?page=1");
+        JsonArray videos = new JsonArray();
+        videos.add("http://127.0.0.1:8080/video/punch_301.mp4");
+        latest.getAsJsonArray("data").get(0).getAsJsonObject().add("prvideoList", videos);
+        backend.put("GET activitys/punch/getPunchList?page=1", latest.toString());
         ClockHomeActivity home = openTask();
         BackendServer.Request detail = backend.requests("activitys/curriculumActivity/getActivity").get(0);
         assertEquals("C1002", detail.param("currCode"));
@@ -84,6 +91,12 @@ public class ClockHomeTest extends ClockTestCase {
         photos.getChildAt(1).performClick();
         settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2/2"));
+
+        View video = latestList(home).getChildAt(0).findViewById(R.id.frame_content);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(View.GONE, latestList(home).getChildAt(1).findViewById(R.id.frame_content).getVisibility());
+        video.findViewById(R.id.img_play).performClick();
+        waitUntil(() -> !backend.requests("common-server/tencent/getvideoPsign").isEmpty());
     }
 
     /** Paging: a further page is asked for; an empty one ends the list with 没有更多了 and stops asking. */

@@ -2,7 +2,9 @@ package com.app.hongxinglin.exam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -41,6 +43,17 @@ public class ExamResultTest extends ExamTestBase {
         Request subject = backend.requests("activitys/exam/getExamSubject").get(0);
         assertEquals("C1002", subject.param("currCode"));
         assertEquals("2", subject.param("examId"));
+    }
+
+    /** A result with no submission still shows its exam, and 我的证书 opens nothing. */
+    @Test
+    public void resultWithoutASubmission() {
+        answer("GET activitys/exam/getExamResult?examId=2", data -> data.remove("examStudySubmit"));
+        ExamResultActivity result = openResult();
+        String shown = String.join("|", texts(root(result)));
+        assertTrue(shown, shown.contains("考试名称|经络腧穴阶段考试|所属课程|经络腧穴精讲|题目数量|4题"));
+        click(result, R.id.txt_my_card);
+        assertNull(shadowOf(result).getNextStartedActivity());
     }
 
     @Test

@@ -17,6 +17,9 @@ import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.PayActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -25,13 +28,7 @@ public class CollectInfoTest extends PayTestCase {
 
     @Test
     public void fillRegistrationForm() {
-        MainActivity main = startSignedIn();
-        clickText(root(main), "针灸入门精讲专栏");
-        ColumnDetailActivity detail = next(ColumnDetailActivity.class);
-        waitUntil(() -> find(root(detail), "立即报名") != null);
-        click(detail, R.id.txt_sign_up);
-        waitUntil(detail::isFinishing);
-        PayActivity pay = next(PayActivity.class);
+        PayActivity pay = payScreen();
         click(pay, R.id.rl_info);
         Intent toForm = nextIntent();
         CollectInfoActivity form = Robolectric.buildActivity(CollectInfoActivity.class, toForm).setup().get();
@@ -74,6 +71,33 @@ public class CollectInfoTest extends PayTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(pay).receiveResult(toForm, Activity.RESULT_OK, null);
         assertEquals("已填写", ((TextView) pay.findViewById(R.id.txt_info)).getText().toString());
+    }
+
+    /** A form whose values were never set shows every row, its choices unchecked. */
+    @Test
+    public void formWithNoValuesYet() {
+        String key = "GET curriculum/curriculum/getCollectionDetail";
+        JsonObject body = sample(key);
+        for (JsonElement config : body.getAsJsonObject("data").getAsJsonArray("configs")) {
+            config.getAsJsonObject().remove("submitValue");
+        }
+        backend.put(key, body.toString());
+        click(payScreen(), R.id.rl_info);
+        CollectInfoActivity form = Robolectric.buildActivity(CollectInfoActivity.class, nextIntent()).setup().get();
+        View list = form.findViewById(R.id.recyclerView);
+        waitUntil(() -> find(list, "从医经历") != null);
+        assertTrue(allText(form), allText(form).contains("学习目的|临床提高|家庭保健|考证需要|所在地区|请选择"));
+    }
+
+    /** The pay screen of a course that needs the form, reached by 立即报名. */
+    private PayActivity payScreen() {
+        MainActivity main = startSignedIn();
+        clickText(root(main), "针灸入门精讲专栏");
+        ColumnDetailActivity detail = next(ColumnDetailActivity.class);
+        waitUntil(() -> find(root(detail), "立即报名") != null);
+        click(detail, R.id.txt_sign_up);
+        waitUntil(detail::isFinishing);
+        return next(PayActivity.class);
     }
 
     /** The form row titled so. */

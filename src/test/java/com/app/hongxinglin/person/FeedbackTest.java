@@ -1,6 +1,7 @@
 package com.app.hongxinglin.person;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ public class FeedbackTest extends PersonTestCase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Empty feedback is refused; text and a photo are uploaded and sent. */
+    /** Empty feedback is refused; text and a photo are uploaded and sent, not while the upload fails. */
     @Test
     public void sendFeedback() throws Exception {
         click(personTab(), R.id.lin_question);
@@ -57,6 +58,14 @@ public class FeedbackTest extends PersonTestCase {
 
         ((EditText) issue.findViewById(R.id.edit_issue)).setText("视频无法播放");
         assertEquals("6/200", ((TextView) issue.findViewById(R.id.txt_count)).getText().toString());
+        String upload = "POST common-server/aliFile/upLoadFileNoSecret";
+        backend.put(upload, "{\"code\":500,\"msg\":\"图片上传失败\"}");
+        click(issue, R.id.btn_commit);
+        waitUntil(() -> "图片上传失败".equals(latestToast()));
+        assertTrue(backend.requests("user/user/userFeedBack").isEmpty());
+        assertFalse(issue.isFinishing());
+
+        backend.put(upload, sample(upload).toString());
         click(issue, R.id.btn_commit);
         waitUntil(issue::isFinishing);
         assertEquals("您的问题已经反馈。", latestToast());
