@@ -97,6 +97,8 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
      * One-based; a value of 1 tells onGetClassList to replace the list instead of appending.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     /**
      * Category id filter; it is 0 when the intent has no extra, and onGetAllClass then marks
      * nothing as checked.
@@ -252,7 +254,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
         });
         // For example, after pages 1 and 2 have loaded, page becomes 3 and the reply is appended.
         swipeRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page = page + 1;
+            page = loadedPage + 1;
             getData();
         });
 
@@ -349,6 +351,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
      */
     @Override
     public void onGetClassList(List<SearchResultBean.CurriculumInfosBean> list) {
+        loadedPage = page;
         if (page == 1) {
             swipeRefreshLayout.setEnableLoadMore(true);
             commonList.clear();

@@ -73,6 +73,8 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements T
     private int sourceId;
     private int type;//0:老师 1：课程 2：直播
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     private int teacherId;
     /**
      * Passed only to the course request; initData turns 0 into 2.
@@ -143,7 +145,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements T
         swipeRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // The page is advanced before the request so the callback sees a value above 1 and
             // appends.
-            page++;
+            page = loadedPage + 1;
             getData();
         });
         Map<Class, MultiItemViewType> map = new HashMap<>();
@@ -197,6 +199,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements T
      */
     @Override
     public void onGetTeacherList(List<SearchResultBean.TeacherBean> mList) {
+        loadedPage = page;
         if (page == 1) {
             commonList.clear();
             commonList.addAll(mList);
@@ -221,6 +224,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements T
      */
     @Override
     public void onGetClassList(List<SearchResultBean.CurriculumInfosBean> mList) {
+        loadedPage = page;
         if (page == 1) {
             commonList.clear();
             commonList.addAll(mList);
@@ -245,6 +249,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements T
      */
     @Override
     public void onGetLiveList(List<RecommenLiveBean> liveBeans) {
+        loadedPage = page;
         if (page == 1) {
             commonList.clear();
             commonList.addAll(liveBeans);

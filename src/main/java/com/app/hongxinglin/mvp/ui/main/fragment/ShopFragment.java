@@ -55,6 +55,8 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cla
      * One-based; page 1 replaces the rows, later pages append.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     private List commonList = new ArrayList();
     private MultiTypeAdapter multiTypeAdapter;
 
@@ -98,7 +100,7 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cla
             getData();
         });
         swipeRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page = page + 1;
+            page = loadedPage + 1;
             getData();
         });
         Map<Class, MultiItemViewType> map = new HashMap<>();
@@ -122,6 +124,7 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cla
 
     @Override
     public void onGetClassList(List<SearchResultBean.CurriculumInfosBean> list) {
+        loadedPage = page;
         if (page == 1) {
             commonList.clear();
             if (list != null) {

@@ -64,6 +64,8 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
      * One-based page number. A refresh resets it to 1 and each load-more adds one.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     private MultiTypeAdapter multiTypeAdapter;
     private int type;
     private String sourId;   //支付成功回调需要的sourId
@@ -149,7 +151,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
         swipeRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request, so the response handler sees the page it
             // asked for.
-            page++;
+            page = loadedPage + 1;
             if (type == 4) {
                 mPresenter.getMyOrder(5, page);
             } else {
@@ -169,6 +171,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Pers
 
     @Override
     public void onGetOrderList(List<OrderBean> items) {
+        loadedPage = page;
         // Page 1 replaces the whole list, which also drops any earlier NoMoreBean footer.
         if (page == 1) {
             commonList.clear();

@@ -97,6 +97,8 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
      * them.
      */
     private int page=1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage=1;
     /**
      * Mirrors keyboard visibility so onUserComment only toggles the keyboard when it is actually
      * up.
@@ -164,7 +166,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
         // hideLoading ends the footer animation.
         swipeRefreshLayout.setEnableRefresh(false);
         swipeRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            page++;
+            page=loadedPage+1;
             getCommont();
         });
         Map<Class, MultiItemViewType> typeMap=new HashMap<>();
@@ -254,6 +256,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void onGetClockComment(ClockUserCommentBean clockUserCommentBean) {
+        loadedPage=page;
         // index 0 holds the clock entry, index 1 the comment header
         if (commonList.size()>1)
         {

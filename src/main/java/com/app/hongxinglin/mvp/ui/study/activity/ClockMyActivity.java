@@ -108,6 +108,8 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
      * load-more.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     /**
      * Date whose marks and records are currently requested; starts at the calendar's today and is
      * replaced only in onCalendarSelect.
@@ -263,6 +265,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
 
     @Override
     public void onGetClockDataList(List<ClockDataListBean> list) {
+        loadedPage = page;
         // A null list leaves commonList untouched; page 1 replaces the rows, a later page appends,
         // and an empty later page adds NoMoreBean and turns load-more off until the next refresh.
         if (list != null) {
@@ -325,7 +328,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request, so onGetClockDataList sees page > 1 and
                 // appends.
-                page++;
+                page = loadedPage + 1;
                 getData();
             }
         });

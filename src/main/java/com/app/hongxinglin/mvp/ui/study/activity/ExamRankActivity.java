@@ -84,6 +84,8 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
      * instead of appending.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     private String code;
     private int id;
 
@@ -125,7 +127,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the response sees a page above 1 and appends;
                 // after two load-mores page is 3.
-                page++;
+                page = loadedPage + 1;
                 mPresenter.getClockRank(id, code, page, 0, 2);
             }
         });
@@ -165,6 +167,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void onGetClockRunk(ClockRankBean bean) {
+        loadedPage = page;
         // The own-rank header changes only when the response has a mySort entry; otherwise it
         // keeps its earlier content. With rank 3 and score 95, the text is 我的排名3, then spaces,
         // then 95分.

@@ -71,6 +71,8 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
    * 1-based page index; refresh resets it to 1, each load-more moves it forward by one.
    */
   private int page = 1;
+  /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+  private int loadedPage = 1;
   private MultiTypeAdapter multiTypeAdapter;
 
   @Override
@@ -108,9 +110,9 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
     swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request, e.g. 1 becomes 2, and it is not rolled back if
-        // the request fails.
-        page++;
+        // The page after the last one answered is asked for, e.g. 1 becomes 2, so a failed request
+        // is asked again by the next load-more.
+        page = loadedPage + 1;
         mPresenter.getStudyRank(page);
       }
     });
@@ -127,6 +129,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
 
   @Override
   public void onGetStudyRanking(List<StudyRunkBean> list) {
+    loadedPage = page;
     // The avatar comes from the stored user info each time data arrives.
     GlideUtil.loadRoundImage(this, SharedPreferencesUtil.getInstance().getUserInfoBean().getHeadUrl(),imgHeader);
     if(page == 1 && list != null && list.size() > 0) {

@@ -88,6 +88,8 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
      * Page numbers start at 1. Refresh resets to 1 and load more adds one.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     public ClockListFragment() {
     }
 
@@ -167,6 +169,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
     @Override
     public void onGetClockDataList(List<ClockDataListBean> dataList) {
+        loadedPage = page;
         if (dataList != null) {
             if (page == 1) {
                 commonList.clear();
@@ -209,7 +212,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getData();
             }
         });

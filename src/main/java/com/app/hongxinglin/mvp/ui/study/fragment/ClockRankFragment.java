@@ -53,6 +53,8 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter> implemen
     private HashMap map;
     private MultiTypeAdapter multiTypeAdapter;
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     public ClockRankFragment() {
     }
 
@@ -105,6 +107,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter> implemen
     }
     @Override
     public void onGetClockRunk(ClockRankBean bean) {
+        loadedPage = page;
         if (page == 1) {
             commonList.clear();
             if (bean.getMySort() != null) {
@@ -137,7 +140,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter> implemen
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getData();
             }
         });

@@ -68,6 +68,8 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      * requests.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     /**
      * The same list object is handed to the adapter. It can hold MedicalListBean rows together
      * with one NoMoreBean or EmptyDataBean placeholder.
@@ -198,6 +200,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      */
     @Override
     public void onGetMedicalList(List<MedicalListBean> list) {
+        loadedPage = page;
         if (page == 1) {
             commonList.clear();
             commonList.addAll(list);
@@ -237,7 +240,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getData();
             }
         });

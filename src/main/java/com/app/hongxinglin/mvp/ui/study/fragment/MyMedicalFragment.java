@@ -51,6 +51,8 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
      * requests.
      */
     private int page = 1;
+    /** The last page answered; load-more asks for the next, so a failed page is asked again. */
+    private int loadedPage = 1;
     private List commonList = new ArrayList();
     private double orderPrice;
     private String sourId;
@@ -99,7 +101,7 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
         });
         swipeRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // After page 2 has loaded, the next load-more asks for page 3.
-            page++;
+            page = loadedPage + 1;
             mPresenter.getMyMedical(activityId, page);
 
         });
@@ -134,6 +136,7 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
 
     @Override
     public void onGetData(List list) {
+        loadedPage = page;
         if (list == null) {
             list = new ArrayList();
         }
