@@ -670,14 +670,14 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
     @Override
     public void onStopFullScreenPlay() {
         // Restores the header and lets the root view fit the system windows again. If dark
-        // status-bar text cannot be set, a half-transparent black is tried first, and the bar ends
-        // white in either case.
+        // status-bar text cannot be set, the bar turns half-transparent black; otherwise white.
         rlHeader.setVisibility(View.VISIBLE);
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtil.setStatusBarColor(this, (int) 0x55000000);
+            StatusBarUtil.setStatusBarColor(this, 0x55000000);
+        } else {
+            StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         }
-        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
     }
 
     @Override

@@ -366,13 +366,13 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
 
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
 
-        // If a dark status bar theme cannot be set, a translucent dark color is applied, then the
-        // fixed light color below overrides either outcome.
+        // If a dark status bar theme cannot be set, a translucent dark color is applied;
+        // otherwise the fixed light color.
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
             StatusBarUtil.setStatusBarColor(this, 0x55000000);
+        } else {
+            StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFF5F5F5"));
         }
-
-        StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFF5F5F5"));
     }
 
     @Override
