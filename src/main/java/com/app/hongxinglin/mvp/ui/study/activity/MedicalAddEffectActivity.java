@@ -120,7 +120,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
             if(list1.contains("选择")){
                 currentSize = list1.size()-1;
             }else {
-                currentSize = 0;
+                currentSize = list1.size();
             }
             // Request code 5 here must match the check in onActivityResult, or picked images are
             // never added.

@@ -194,7 +194,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
                 mPresenter.getPermission(new OnPermissionListener() {
                     @Override
                     public void onGetSuccess() {
-                        int size = 0;
+                        int size = list1.size();
                         if (list1.contains("选择")){
                             size = list1.size()-1;
                         }

@@ -247,7 +247,7 @@ public class Patient2Fragment extends BaseFragment<StudyCorePresenter> implement
                 if (list.contains("选择")) {
                     count = list.size() - 1;
                 } else {
-                    count = 0;
+                    count = list.size();
                 }
                 CommonUtil.selectPhoto(mContext, true, 3-count, 1, 2, imglist, true);
             }
