@@ -21,11 +21,6 @@ import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 public class SingleClassWebType extends MultiItemViewType<SingleClassWebType.ViewHolder> {
 
     private Context mContext;
-    /**
-     * Set once any holder has loaded the page. Each holder tracks its own load, so a holder created
-     * later still gets a load.
-     */
-    private   boolean isLoad=false;
 
     public SingleClassWebType(Context context){
         this.mContext = context;
@@ -47,7 +42,6 @@ public class SingleClassWebType extends MultiItemViewType<SingleClassWebType.Vie
         if (!itemHolder.isLoaded){
             itemHolder.webView.loadUrl("https://baijiahao.baidu.com/s?id=1674053138321922099&wfr=spider&for=pc");
             itemHolder.isLoaded=true;
-            isLoad=true;
         }
 
     }

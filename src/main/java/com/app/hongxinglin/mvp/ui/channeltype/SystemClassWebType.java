@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.channeltype;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +26,6 @@ import com.app.hongxinglin.util.MyWebViewClient;
 public class SystemClassWebType extends MultiItemViewType<SystemClassWebType.ViewHolder> {
 
     private Context mContext;
-    /**
-     * Shared by all holders of this view type; set once any holder has loaded HTML.
-     */
-    private boolean isLoad = false;
 
     public SystemClassWebType(Context context) {
         mContext = context;
@@ -63,11 +60,10 @@ public class SystemClassWebType extends MultiItemViewType<SystemClassWebType.Vie
 
 
         // Each holder loads the HTML when its WebView does not already hold this item's content.
-        if (holder.loadedHtml == null || !holder.loadedHtml.equals(classDescBean.webUrl)){
+        if (!TextUtils.equals(classDescBean.webUrl, holder.loadedHtml)){
             // A null base URL makes relative links in the HTML resolve against no origin.
             holder.webView.loadDataWithBaseURL(null, classDescBean.webUrl, "text/html", "utf-8", null);
             holder.loadedHtml = classDescBean.webUrl;
-            isLoad =true;
         }
     }
 

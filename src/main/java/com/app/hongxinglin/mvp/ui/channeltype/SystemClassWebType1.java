@@ -24,11 +24,6 @@ import com.app.hongxinglin.mvp.ui.adapter.MultiItemViewType;
 public class SystemClassWebType1 extends MultiItemViewType<SystemClassWebType1.ViewHolder> {
 
     private Context mContext;
-    /**
-     * The flag lives on this view type and is set once any holder has loaded HTML; each holder
-     * tracks the HTML it last loaded.
-     */
-    private boolean isLoad = false;
 
     public SystemClassWebType1(Context context) {
         mContext = context;
@@ -48,7 +43,6 @@ public class SystemClassWebType1 extends MultiItemViewType<SystemClassWebType1.V
         if (!TextUtils.equals(str, holder.loadedHtml)){
             holder.webView.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
             holder.loadedHtml = str;
-            isLoad =true;
         }
 
         // Visibility is set on every bind, so recycled holders always get the same layout.
