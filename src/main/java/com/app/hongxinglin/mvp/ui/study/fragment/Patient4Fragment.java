@@ -157,11 +157,8 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
         if (!list.contains("选择")) {
             return;
         }
-        int limit = 0;
-        if (list.contains("选择")) {
-            //选择按钮的时候，limit-1
-            limit = list.size() - 1;
-        }
+        //选择按钮的时候，limit-1
+        int limit = list.size() - 1;
         // Result comes back under request code 4.
         CommonUtil.selectPhoto(mContext, true, 3 - limit, 1, 4, imglist, true);
     }
@@ -209,10 +206,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
                         if (!list1.contains("选择")) {
                             return;
                         }
-                        int limit = 0;
-                        if (list1.contains("选择")) {
-                            limit = list1.size() - 1;
-                        }
+                        int limit = list1.size() - 1;
                         CommonUtil.selectPhoto(mContext, true, 3 - limit, 1, 5, imglist1, true);
 
                     }
