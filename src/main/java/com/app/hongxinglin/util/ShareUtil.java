@@ -168,11 +168,8 @@ public class ShareUtil {
     }
 
     private static Bitmap decodeUrl(final String path) throws IOException {
-        InputStream in = new URL(path).openStream();
-        try {
+        try (InputStream in = new URL(path).openStream()) {
             return BitmapFactory.decodeStream(in);
-        } finally {
-            in.close();
         }
     }
 
