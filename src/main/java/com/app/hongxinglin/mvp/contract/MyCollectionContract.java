@@ -22,7 +22,7 @@ public interface MyCollectionContract {
 
         void onGetMyCollection(CollectionBean collectionList);
 
-        default void onCancelSuccess(){}
+        default void onCancelSuccess(String sourceId){}
 
     }
 

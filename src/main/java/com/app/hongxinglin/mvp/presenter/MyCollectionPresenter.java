@@ -101,7 +101,7 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionContract.Mo
                         if (result.getCode()==200) {
                             // The view is told only on code 200; otherwise the server message is
                             // shown and the item stays.
-                            mRootView.onCancelSuccess();
+                            mRootView.onCancelSuccess(sourceId);
                         } else {
                             mRootView.showMessage(result.getMsg());
                         }

@@ -3,7 +3,7 @@
  * A refresh resets page to 1 and asks the presenter for that page. The presenter replies through
  * onGetMyCollection, which rebuilds commonList and passes it to the multi-type adapter, and
  * through hideLoading, which stops the refresh spinner. A tap stores the row's index and asks the
- * presenter to cancel that course, and onCancelSuccess then drops the stored row. commonList is
+ * presenter to cancel that course, and onCancelSuccess then drops that course's row. commonList is
  * the one list shared by the adapter, the click handler and both callbacks.
  */
 package com.app.hongxinglin.mvp.ui.person.activity;
@@ -166,7 +166,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     }
 
     /**
-     * Index of the row whose cancel request is pending, or -1 before any tap.
+     * Index of the tapped row, then of the row that a cancel reply removes; -1 before any tap.
      */
     private int position = -1;
 
@@ -180,9 +180,17 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     }
 
     @Override
-    public void onCancelSuccess() {
-        // Removes by the stored index, so the list must not have been reloaded between the tap and
-        // this reply. The -1 check skips removal when no tap has been recorded.
+    public void onCancelSuccess(String sourceId) {
+        // Removes the row of the course this reply cancelled, looked up by its code, as another
+        // tap may have stored its own index before this reply came. -1 skips removal when the row
+        // is gone.
+        position = -1;
+        for (int i = 0; i < commonList.size(); i++) {
+            if (commonList.get(i) instanceof CollectionBean.DataBean
+                    && sourceId.equals(((CollectionBean.DataBean) commonList.get(i)).getCurriculumCode())) {
+                position = i;
+            }
+        }
         if (position != -1) {
             commonList.remove(position);
             multiTypeAdapter.refreshData(commonList);
