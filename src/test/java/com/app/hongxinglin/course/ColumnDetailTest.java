@@ -1,6 +1,7 @@
 package com.app.hongxinglin.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,9 +14,12 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.home.BrowseCase;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.main.fragment.MedicalListFragment;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockHomeActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalHomeActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,6 +90,16 @@ public class ColumnDetailTest extends BrowseCase {
         Intent medical = nextIntent();
         assertEquals(MedicalHomeActivity.class.getName(), medical.getComponent().getClassName());
         assertEquals("C1001", medical.getStringExtra("code"));
+        // A refresh that finds no cases empties the tab.
+        View cases = fragment(signed, MedicalListFragment.class).getView();
+        SmartRefreshLayout refresh = cases.findViewById(R.id.swipeRefreshLayout);
+        waitUntil(() -> find(cases, "周围性面瘫") != null && refresh.getState() == RefreshState.None);
+        backend.put("GET activitys/curriculumActivity/getMedicalActivityDetail",
+                "{\"code\":200,\"msg\":\"\",\"data\":{\"activityId\":11,\"medicalSearchVoList\":[]}}");
+        refresh.autoRefresh();
+        waitUntil(() -> cases.findViewById(R.id.lin_empty).getVisibility() == View.VISIBLE);
+        settle();
+        assertNull(find(cases, "周围性面瘫"));
         lower.setCurrentItem(3, false);
         waitUntil(() -> signed.findViewById(R.id.lin_to).getVisibility() == View.GONE);
     }

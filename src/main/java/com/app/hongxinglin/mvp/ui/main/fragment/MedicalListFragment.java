@@ -134,23 +134,24 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     /**
-     * Reports the activity id to the listener on every non-null result. The rows are replaced only
-     * when the new list is non-empty; otherwise the previous rows stay. A non-empty list gets the
-     * String row appended last.
+     * Reports the activity id to the listener on every non-null result. Each result replaces the
+     * rows, and a null or empty one leaves none. A non-empty list gets the String row appended
+     * last.
      */
     @Override
     public void onGetData(@Nullable Object data) {
+        commonList.clear();
         if (data != null) {
             classMedicalListBean = (ClassMedicalListBean) data;
             int id = classMedicalListBean.getActivityId();
             onItemClickListener.onItemClick(id);
             if (classMedicalListBean.getMedicalSearchVoList() != null && classMedicalListBean.getMedicalSearchVoList().size() > 0) {
-                commonList.clear();
                 commonList.addAll(classMedicalListBean.getMedicalSearchVoList());
             }
         }
         if (commonList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            multiTypeAdapter.refreshData(commonList);
         } else {
             linEmpty.setVisibility(View.GONE);
             commonList.add("查看全部医案");
