@@ -121,11 +121,13 @@ public class ClockThemeActivity extends BaseActivity<StudyCorePresenter> impleme
         currCode = getIntent().getStringExtra("currCode");
 
         // Without a bean extra, a bare bean is built from activiteId and currCode, so the lists
-        // and ToClockActivity still get an activity id and course code.
+        // and ToClockActivity still get an activity id and course code. It is opened from one of
+        // the user's clock-ins, so the activity has started (status 1).
         if (clockDetailBean == null) {
             clockDetailBean = new ClockDetailBean();
             clockDetailBean.setId(activiteId);
             clockDetailBean.setCurriculumCode(currCode);
+            clockDetailBean.setStatus(1);
         }
 
         // Both lists use the bean's id, so in the fallback case it equals activiteId. The second
