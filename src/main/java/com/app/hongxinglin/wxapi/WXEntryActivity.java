@@ -22,8 +22,9 @@ import org.simple.eventbus.EventBus;
 
 /**
  * WeChat's callback screen for login (and share) responses. It has no layout: it reads the
- * response intent through the SDK, posts the code of a successful auth response on EventBus as a
- * String (LoginActivity.onEvent logs in with it) and finishes, also when the intent is not WeChat's.
+ * response intent through the SDK, posts the code of a successful auth response to the app's own
+ * request (its state) on EventBus as a String (LoginActivity.onEvent logs in with it) and
+ * finishes, also when the intent is not WeChat's.
  */
 public class WXEntryActivity extends BaseActivity<LoginPresenter> implements LoginContract.View, IWXAPIEventHandler {
     private IWXAPI api;
@@ -75,8 +76,11 @@ public class WXEntryActivity extends BaseActivity<LoginPresenter> implements Log
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // Only an accepted login carries a code; cancel, denial and share results just close.
-        if (baseResp instanceof SendAuth.Resp && baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
+        // Only an accepted login that carries back the state of this app's request gives a code;
+        // cancel, denial, share results and other states just close.
+        if (baseResp instanceof SendAuth.Resp && baseResp.errCode == BaseResp.ErrCode.ERR_OK
+                && LoginPresenter.authState != null
+                && LoginPresenter.authState.equals(((SendAuth.Resp) baseResp).state)) {
             EventBus.getDefault().post(((SendAuth.Resp) baseResp).code);
         }
         finish();

@@ -31,11 +31,11 @@ import server.BackendServer;
 public class LoginTest extends AccountTestCase {
 
     /** WeChat's answer to the auth request, sent to the app's WXEntryActivity through the SDK's channel. */
-    private static void deliverAuth(int errCode, String code) {
+    private static void deliverAuth(int errCode, String code, String state) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
-        resp.state = "wechat_sdk_demo_test";
+        resp.state = state;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -76,8 +76,14 @@ public class LoginTest extends AccountTestCase {
         Intent req = nextIntent();
         assertEquals("com.tencent.mm", req.getComponent().getPackageName());
         assertEquals("snsapi_userinfo", req.getStringExtra("_wxapi_sendauth_req_scope"));
+        String state = req.getStringExtra("_wxapi_sendauth_req_state");
 
-        deliverAuth(BaseResp.ErrCode.ERR_OK, "wx-code-1");
+        // A code that does not carry this request's state back is not used.
+        deliverAuth(BaseResp.ErrCode.ERR_OK, "wx-code-forged", "wechat_sdk_demo_test");
+        settle();
+        assertTrue(backend.requests("user/user/userAppAuthLogin").isEmpty());
+
+        deliverAuth(BaseResp.ErrCode.ERR_OK, "wx-code-1", state);
         waitUntil(login::isFinishing);
         BackendServer.Request sent = backend.requests("user/user/userAppAuthLogin").get(0);
         assertEquals("wx-code-1", sent.param("code"));
@@ -90,14 +96,17 @@ public class LoginTest extends AccountTestCase {
     @Test
     public void failedLoginsKeepTheLoginScreen() {
         LoginActivity login = openLogin();
+        click(login, R.id.check_box);
+        click(login, R.id.btn_login);
+        String state = nextIntent().getStringExtra("_wxapi_sendauth_req_state");
         // Cancelled in WeChat, and an intent that is not WeChat's: no login request.
-        deliverAuth(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        deliverAuth(BaseResp.ErrCode.ERR_USER_CANCEL, null, state);
         open(new Intent(login, WXEntryActivity.class));
         settle();
         assertTrue(backend.requests("user/user/userAppAuthLogin").isEmpty());
 
         backend.put("GET user/user/userAppAuthLogin", "{\"code\":500,\"msg\":\"授权已过期\"}");
-        deliverAuth(BaseResp.ErrCode.ERR_OK, "wx-code-2");
+        deliverAuth(BaseResp.ErrCode.ERR_OK, "wx-code-2", state);
         waitUntil(() -> !backend.requests("user/user/userAppAuthLogin").isEmpty());
         waitUntil(() -> allText(login).contains("授权已过期"));
         assertFalse(login.isFinishing());

@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -33,6 +34,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View>
 {
     private IWXAPI api;
+    /** The state of the latest authorization request; null before the first one. */
+    public static String authState;
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -105,13 +108,13 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     /**
-     * Asks WeChat for authorization with the userinfo scope; the state string is sent unchanged on
-     * every request.
+     * Asks WeChat for authorization with the userinfo scope and a new random state, which
+     * WXEntryActivity finds in the response before it logs in with the code.
      */
     public void goToWX(){
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = "wechat_sdk_demo_test";
+        req.state = authState = UUID.randomUUID().toString();
         api.sendReq(req);
     }
 }
