@@ -70,8 +70,8 @@ public class FindPresenter extends BasePresenter<FindContract.Model, FindContrac
     }
 
     /**
-     * Only the failure path reaches the view here; a 200 response is received but its address list
-     * is not handed on.
+     * A 200 response hands its address list to the view's onGetData(Object); any other shows the
+     * server's message.
      */
     public void getMyAddress() {
         mModel.getMyAddress()
@@ -89,6 +89,8 @@ public class FindPresenter extends BasePresenter<FindContract.Model, FindContrac
                     public void onNext(BaseResponse<List<MyAddressBean>> response) {
                         if (response.getCode() != 200) {
                             mRootView.showMessage(response.getMsg());
+                        } else {
+                            mRootView.onGetData(response.getData());
                         }
                     }
                 });

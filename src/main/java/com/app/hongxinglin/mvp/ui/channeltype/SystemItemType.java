@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.channeltype;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,9 +45,10 @@ public class SystemItemType extends MultiItemViewType<SystemItemType.ViewHolder>
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No course code is passed, unlike the other item types, so the detail screen gets
-                // no id from this tap.
-                ArmsUtils.startActivity(SystemClassDetailActivity.class);
+                // The detail screen loads the course by the code in its "id" extra.
+                Intent intent = new Intent(mContext, SystemClassDetailActivity.class);
+                intent.putExtra("id", curriculumInfosBean.getCurriculumCode());
+                ArmsUtils.startActivity(intent);
             }
         });
     }

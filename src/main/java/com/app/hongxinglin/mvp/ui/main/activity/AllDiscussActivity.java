@@ -109,7 +109,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter> imp
     private void initAdapter() {
         Map<Class, MultiItemViewType> map = new HashMap<>();
         // The adapter chooses a row layout by the item's class, so every class put into commonList
-        // needs an entry here, NoMoreBean included.
+        // needs an entry here; NoMoreBean's is added by CommonUtil.initAdapter.
         map.put(ColumnDetailBean.EvalAverageVoBean.class, new ColumnDiscussHeaderType(this));
         map.put(DiscussBean.class, new ColumnDiscussType(this));
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
