@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.ui.person.activity.MyCertificateActivity;
@@ -17,6 +18,7 @@ import com.app.hongxinglin.mvp.ui.person.activity.MyCollectionActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.MyCouponActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.MyExamActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockCertificateActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.ClockThemeActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -82,12 +84,23 @@ public class PersonListsTest extends PersonTestCase {
         assertTrue(find(root, "经络腧穴精讲") != null);
 
         backend.put("POST user/userCollection/userCollection", "{\"code\":200,\"msg\":\"\",\"data\":null}");
-        clickText(root, "取消收藏");
-        waitUntil(() -> find(root, "经络腧穴精讲") == null);
-        assertTrue(find(root, "中医针灸系统学习班") != null);
+        // Both rows are tapped before either reply comes: each reply removes its own row.
+        RecyclerView list = collections.findViewById(R.id.recyclerView);
+        for (View row : new View[] {list.getChildAt(0), list.getChildAt(1)}) {
+            View cancel = find(row, "取消收藏");
+            while (!cancel.isClickable()) {
+                cancel = (View) cancel.getParent();
+            }
+            cancel.performClick();
+        }
+        waitUntil(() -> find(root, "经络腧穴精讲") == null && find(root, "中医针灸系统学习班") == null);
+        settle();
+        assertEquals(View.VISIBLE, collections.findViewById(R.id.lin_empty).getVisibility());
         List<BackendServer.Request> sent = backend.requests("user/userCollection/userCollection");
-        assertEquals(2, sent.size());
-        assertTrue(sent.get(1).body, sent.get(1).body.contains("\"sourceId\":\"C1002\""));
+        assertEquals(3, sent.size());
+        // The two requests may reach the server in either order.
+        String bodies = sent.get(1).body + sent.get(2).body;
+        assertTrue(bodies, bodies.contains("\"sourceId\":\"C1002\"") && bodies.contains("\"sourceId\":\"C1004\""));
         assertTrue(sent.get(1).body, sent.get(1).body.contains("\"source\":1"));
     }
 
@@ -128,5 +141,11 @@ public class PersonListsTest extends PersonTestCase {
         settle();
         assertTrue(find(root, "没有更多了") != null);
         assertTrue(find(root, "任督二脉") != null);
+
+        // A clock-in's theme opens its page with clock-in offered: the task has begun.
+        clickText(root, "任督二脉");
+        ClockThemeActivity theme = next(ClockThemeActivity.class);
+        waitUntil(() -> "手太阴肺经".equals(text(theme, R.id.txt_theme_title)));
+        assertTrue(theme.findViewById(R.id.txt_to_clock).isEnabled());
     }
 }
