@@ -2,8 +2,8 @@
  * Shows the user's collected courses in a pull-to-refresh list and removes one when it is tapped.
  * A refresh resets page to 1 and asks the presenter for that page. The presenter replies through
  * onGetMyCollection, which rebuilds commonList and passes it to the multi-type adapter, and
- * through hideLoading, which stops the refresh spinner. A tap stores the row's index and asks the
- * presenter to cancel that course, and onCancelSuccess then drops that course's row. commonList is
+ * through hideLoading, which stops the refresh spinner. A tap asks the presenter to cancel the
+ * tapped row's course, and onCancelSuccess then drops that course's row. commonList is
  * the one list shared by the adapter, the click handler and both callbacks.
  */
 package com.app.hongxinglin.mvp.ui.person.activity;
@@ -165,14 +165,8 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
         return this;
     }
 
-    /**
-     * Index of the tapped row, then of the row that a cancel reply removes; -1 before any tap.
-     */
-    private int position = -1;
-
     @Override
     public void onItemClick(int position) {
-        this.position = position;
         // The cast expects the tapped row to be a CollectionBean.DataBean, the only row class
         // registered with this activity as its click listener.
         CollectionBean.DataBean dataBean = (CollectionBean.DataBean) commonList.get(position);
@@ -182,9 +176,8 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     @Override
     public void onCancelSuccess(String sourceId) {
         // Removes the row of the course this reply cancelled, looked up by its code, as another
-        // tap may have stored its own index before this reply came. -1 skips removal when the row
-        // is gone.
-        position = -1;
+        // tap may have come before this reply. -1 skips removal when the row is gone.
+        int position = -1;
         for (int i = 0; i < commonList.size(); i++) {
             if (commonList.get(i) instanceof CollectionBean.DataBean
                     && sourceId.equals(((CollectionBean.DataBean) commonList.get(i)).getCurriculumCode())) {
