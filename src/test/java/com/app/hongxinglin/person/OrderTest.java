@@ -80,7 +80,8 @@ public class OrderTest extends PersonTestCase {
     public void pagingEndAndError() {
         backend.put("GET user/persion/getUserOrder?status=5&page=1", "{\"code\":500,\"msg\":\"订单服务繁忙\",\"data\":null}");
         MyOrderActivity orders = openOrders();
-        assertTrue(ShadowToast.showedToast("订单服务繁忙"));
+        // The failed tab's answer may come in after the others.
+        waitUntil(() -> ShadowToast.showedToast("订单服务繁忙"));
 
         View unpaid = tab(orders, 1);
         SmartRefreshLayout refresh = unpaid.findViewById(R.id.swipeRefreshLayout);

@@ -90,8 +90,7 @@ public class StudyTabTest extends StudyTestCase {
         View study = fragmentView(main, StudyFragment.class);
         String shown = String.join("|", texts(study));
         assertTrue(shown, shown.contains("累计学习 0 小时"));
-        assertTrue(ShadowToast.showedToast("登录已过期"));
-        assertTrue(ShadowToast.showedToast("学习记录加载失败"));
+        waitUntil(() -> ShadowToast.showedToast("登录已过期") && ShadowToast.showedToast("学习记录加载失败"));
         assertFalse(shown, shown.contains("脉诊入门"));
         View columns = null;
         for (Fragment page : fragment(main, StudyFragment.class).getChildFragmentManager().getFragments()) {
