@@ -110,13 +110,18 @@ public abstract class AppTestCase {
 
     /** Clicks the first shown view (or its clickable parent) whose text is the given one. */
     protected static void clickText(View root, String text) {
+        clickable(root, text).performClick();
+        settle();
+    }
+
+    /** The first shown view whose text is the given one, or its nearest clickable parent. */
+    protected static View clickable(View root, String text) {
         View view = find(root, text);
         assertNotNull("no text " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
+        return view;
     }
 
     /** As clickText(View, String), under the activity's window. */

@@ -87,11 +87,7 @@ public class PersonListsTest extends PersonTestCase {
         // Both rows are tapped before either reply comes: each reply removes its own row.
         RecyclerView list = collections.findViewById(R.id.recyclerView);
         for (View row : new View[] {list.getChildAt(0), list.getChildAt(1)}) {
-            View cancel = find(row, "取消收藏");
-            while (!cancel.isClickable()) {
-                cancel = (View) cancel.getParent();
-            }
-            cancel.performClick();
+            clickable(row, "取消收藏").performClick();
         }
         waitUntil(() -> find(root, "经络腧穴精讲") == null && find(root, "中医针灸系统学习班") == null);
         settle();
